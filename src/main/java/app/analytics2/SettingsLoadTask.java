@@ -1,0 +1,44 @@
+package app.analytics2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import q5.j_2;
+
+import s7.l0_2;
+import s7.m0_2;
+import s7.u_2;
+import s7.w_2;
+
+public class SettingsLoadTask implements Callable {
+    public final boolean enabled;
+    public final w_2 crashReporter;
+    public final z7.b_2 settingsStore;
+
+    public SettingsLoadTask(boolean enabled, w_2 crashReporter, z7.b_2 settingsStore) {
+        this.enabled = enabled;
+        this.crashReporter = crashReporter;
+        this.settingsStore = settingsStore;
+    }
+
+    @Override
+    public Object call() {
+        // When disabled, nothing is scheduled.
+        if (enabled) {
+            final w_2 reporter = this.crashReporter;
+            final z7.b_2 store = this.settingsStore;
+
+            // The settings work runs on the reporter's executor. call() returns null at once and
+            // does not wait for that work to finish.
+            Executor executor = reporter.j;
+            u_2 settingsTask = new u_2(reporter, store);
+
+            ExecutorService utilityExecutor = m0_2.a;
+            j_2<Object> taskSource = new j_2<>();
+            executor.execute(new l0_2(settingsTask, taskSource));
+        }
+
+        return null;
+    }
+}

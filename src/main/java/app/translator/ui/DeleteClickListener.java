@@ -1,0 +1,55 @@
+package app.translator.ui;
+
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Toast;
+
+import com.tormerio.quicktranslator.R;
+import com.tormerio.quicktranslator.SpeakAndTranslate1;
+
+import app.data.LocalDatabaseAdapter;
+import app.data.SqlErrorLogger;
+
+public class DeleteClickListener implements View.OnClickListener {
+    public final TranslationAdapter adapter;
+    public final TranslationAdapter.TranslationViewHolder holder;
+
+    public DeleteClickListener(TranslationAdapter adapter, TranslationAdapter.TranslationViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // adapter.context must be a SpeakAndTranslate1, otherwise this cast throws.
+        final SpeakAndTranslate1 activity = (SpeakAndTranslate1) adapter.context;
+        // The database id and the position are read before the entry is removed from the list.
+        final int id = AdDataStore.items.get(holder.e()).id;
+        final int position = holder.e();
+        LocalDatabaseAdapter dbAdapter = activity.dbHelper;
+        try {
+            SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbAdapter.openHelper).getWritableDatabase();
+            dbAdapter.database = writableDatabase;
+            // The delete is committed in a transaction and the database is then closed. An
+            // SQLException is only logged.
+            writableDatabase.beginTransaction();
+            ((SQLiteDatabase) dbAdapter.database).execSQL("DELETE FROM 'speak_translate' WHERE id =" + id);
+            ((SQLiteDatabase) dbAdapter.database).setTransactionSuccessful();
+            ((SQLiteDatabase) dbAdapter.database).endTransaction();
+            ((SQLiteDatabase) dbAdapter.database).close();
+        } catch (SQLException e) {
+            SqlErrorLogger.log(e, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+        }
+        // The list removal and the view update run whether or not the delete above succeeded.
+        AdDataStore.items.remove(position);
+        activity.historyAdapter.a.c(position, 1);
+        // The empty view is shown once the last entry is gone. Nothing in this listener hides it
+        // again.
+        if (AdDataStore.items.size() == 0) {
+            activity.emptyView.setVisibility(View.VISIBLE);
+        }
+
+        Toast.makeText(activity, activity.getResources().getString(R.string.erase), Toast.LENGTH_SHORT).show();
+    }
+}

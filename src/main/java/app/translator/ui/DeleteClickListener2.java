@@ -1,0 +1,56 @@
+package app.translator.ui;
+
+import android.database.SQLException;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.Toast;
+
+import app.data.LocalDatabaseAdapter;
+import app.data.SqlErrorLogger;
+
+import com.tormerio.quicktranslator.FavoritesActivity;
+import com.tormerio.quicktranslator.R;
+
+public class DeleteClickListener2 implements View.OnClickListener {
+	
+	public final FavoritesAdapter adapter;
+	public final FavoritesAdapter.FavoriteViewHolder holder;
+	
+	public DeleteClickListener2(FavoritesAdapter a, FavoritesAdapter.FavoriteViewHolder h) {
+		adapter = a;
+		holder = h;
+	}
+
+    @Override
+    public void onClick(View v) {
+        FavoritesActivity activity = (FavoritesActivity) adapter.context;
+        // The id and position are read before anything is removed, because removal shifts later
+        // entries.
+        int id = HistoryStore.entries.get(holder.e()).id;
+        int position = holder.e();
+        LocalDatabaseAdapter dataAdapter = activity.dataAdapter;
+        try {
+            // Each click opens a fresh writable database, stores it on the data adapter, and
+            // closes it after committing the delete.
+            SQLiteDatabase writableDatabase = ((DatabaseHelper) dataAdapter.databaseHelper).getWritableDatabase();
+            dataAdapter.database = writableDatabase;
+            writableDatabase.beginTransaction();
+            ((SQLiteDatabase) dataAdapter.database).execSQL("DELETE FROM 'favorites' WHERE id =" + id);
+            ((SQLiteDatabase) dataAdapter.database).setTransactionSuccessful();
+            ((SQLiteDatabase) dataAdapter.database).endTransaction();
+            ((SQLiteDatabase) dataAdapter.database).close();
+        } catch (SQLException e) {
+            SqlErrorLogger.log(e, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+        }
+        // The list entry is removed whatever the database outcome, since the catch only logs. It
+        // must be removed before notifying so the item count matches.
+        HistoryStore.entries.remove(position);
+        activity.favoritesAdapter.a.c(position, 1);
+        // The empty view appears once the last favorite is gone.
+        if (HistoryStore.entries.size() == 0) {
+            activity.emptyView.setVisibility(View.VISIBLE);
+        }
+        Toast.makeText(activity, activity.getResources().getString(R.string.erase), Toast.LENGTH_SHORT).show();
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.translator.ui;
+
+import c5.c3_2;
+import c5.z2_2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.FirebaseApp;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Second stage of recognize(). It runs language identification on the recognized text and reports
+ * through SuccessListener or FailureListener.
+ */
+public class ModelResultListener implements q5.f_2 {
+    public final ImageTextScanner.ResultCallback callback;
+    public final ImageTextScanner scanner;
+
+    @Override
+    public void c(Object o) {
+        f9.b_2 textResult = (f9.b_2) o;
+
+        FirebaseApp firebaseApp = FirebaseApp.b();
+        firebaseApp.a();
+
+        v8.a_2 recognizer = (v8.a_2) firebaseApp.d.a(u8.a_2.class).b.get().b(v8.b_2.b);
+        String text = textResult.a;
+        // Null text becomes "", so identification always gets a string.
+        String input = text == null ? "" : text;
+        // getAndSet(false) makes firstRun true only for the first call in the process, across all
+        // instances.
+        boolean firstRun = v8.a_2.r.getAndSet(false);
+        c3_2 taskManager = recognizer.o;
+        v8.a_2.b_2 modelResource = recognizer.n;
+        e4.o_2 callable = new e4.o_2(recognizer, input, firstRun);
+        q5.i_2 task;
+        synchronized (taskManager) {
+            Preconditions.checkNotNull(modelResource, "Model resource can not be null");
+            c3_2.b.b("MLTaskManager", "Execute task");
+            taskManager.a.a(modelResource);
+            task = z2_2.b().a(new v3.o_2(taskManager, modelResource, callable));
+        }
+
+        SuccessListener successListener = new SuccessListener(this, textResult);
+        q5.x_2 taskImpl = (q5.x_2) task;
+        Executor mainExecutor = q5.k_2.a;
+        taskImpl.d(mainExecutor, successListener);
+        taskImpl.c(mainExecutor, new FailureListener(this));
+    }
+
+    public ModelResultListener(ImageTextScanner outer, ImageTextScanner.ResultCallback cb) {
+        this.scanner = outer;
+        this.callback = cb;
+    }
+}

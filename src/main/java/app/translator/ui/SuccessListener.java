@@ -1,0 +1,29 @@
+package app.translator.ui;
+
+import com.tormerio.quicktranslator.R;
+
+public class SuccessListener implements q5.f_2 {
+    public final ModelResultListener owner;
+    public final f9.b_2 result;
+
+    @Override
+    public void c(Object o) {
+        String lang = (String) o;
+        if(owner.scanner.progressDialog.isShowing()) {
+            owner.scanner.progressDialog.dismiss();
+        }
+
+        // "und" is the undetermined language tag. In that case the text becomes scan_failed and
+        // the language stays empty. Otherwise the text is returned, with null mapped to "".
+        if ("und".equals(lang)) {
+            owner.callback.onResult(owner.scanner.mActivity.getApplicationContext().getString(R.string.scan_failed), "");
+        } else {
+            owner.callback.onResult(result.a != null ? result.a : "", lang);
+        }
+    }
+
+    public SuccessListener(ModelResultListener owner, f9.b_2 result) {
+        this.owner = owner;
+        this.result = result;
+    }
+}

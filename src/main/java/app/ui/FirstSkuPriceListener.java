@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.tormerio.quicktranslator.PurchaseActivity;
+
+import java.util.List;
+
+public class FirstSkuPriceListener implements o2.h_2.j_2 {
+
+    public final PurchaseActivity activity;
+
+    public FirstSkuPriceListener(PurchaseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(List<o2.r_2> skus) {
+        // Shows field z of the first entry in priceLabel1; null or empty results and b calls leave
+        // it unchanged.
+        if (skus != null && !skus.isEmpty()) {
+            activity.priceLabel1.setText(skus.get(0).z);
+        }
+    }
+
+    @Override
+    public void b(String reason) {
+
+    }
+}

@@ -1,0 +1,7 @@
+package imagepicker;
+
+import android.net.Uri;
+
+public interface UriCallback {
+    void onUriReceived(Uri uri);
+}
