@@ -1,14 +1,19 @@
 package cookie;
 
-public abstract class BaseCookieHandler implements ha.c_2 {
+import cz.msebera.android.httpclient.cookie.Cookie;
+import cz.msebera.android.httpclient.cookie.CookieAttributeHandler;
+import cz.msebera.android.httpclient.cookie.CookieOrigin;
+import cz.msebera.android.httpclient.cookie.MalformedCookieException;
+
+public abstract class BaseCookieHandler implements CookieAttributeHandler {
 
     @Override
-    public void a(final ha.b_2 cookie, final ha.e_2 origin) throws ha.g_2 {
+    public void validate(final Cookie cookie, final CookieOrigin origin) throws MalformedCookieException {
         // Do nothing
     }
 
     @Override
-    public boolean b(final ha.b_2 cookie, final ha.e_2 origin) {
+    public boolean match(final Cookie cookie, final CookieOrigin origin) {
         return true;
     }
 

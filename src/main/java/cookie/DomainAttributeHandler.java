@@ -1,27 +1,33 @@
 package cookie;
 
-public class DomainAttributeHandler implements ha.c_2 {
+import cz.msebera.android.httpclient.cookie.Cookie;
+import cz.msebera.android.httpclient.cookie.CookieAttributeHandler;
+import cz.msebera.android.httpclient.cookie.CookieOrigin;
+import cz.msebera.android.httpclient.cookie.SetCookie;
+import cz.msebera.android.httpclient.cookie.SetCookie2;
+
+public class DomainAttributeHandler implements CookieAttributeHandler {
 
     public DomainAttributeHandler() {
         super();
     }
 
     @Override
-    public boolean b(final ha.b_2 cookie, final ha.e_2 origin) {
+    public boolean match(final Cookie cookie, final CookieOrigin origin) {
         return true;
     }
 
     @Override
-    public void a(final ha.b_2 cookie, final ha.e_2 origin) {
+    public void validate(final Cookie cookie, final CookieOrigin origin) {
         // Do nothing
     }
 
     @Override
-    public void c(final ha.m_2 cookie,
+    public void parse(final SetCookie cookie,
                   final String value) {
-        if (cookie instanceof ha.l_2) {
-            final ha.l_2 extendedCookie = (ha.l_2) cookie;
-            extendedCookie.w(value);
+        if (cookie instanceof SetCookie2) {
+            final SetCookie2 extendedCookie = (SetCookie2) cookie;
+            extendedCookie.setCommentURL(value);
         }
     }
 

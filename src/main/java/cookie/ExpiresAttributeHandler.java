@@ -1,5 +1,10 @@
 package cookie;
 
+import cz.msebera.android.httpclient.cookie.MalformedCookieException;
+import cz.msebera.android.httpclient.cookie.SetCookie;
+import cz.msebera.android.httpclient.impl.cookie.DateParseException;
+import cz.msebera.android.httpclient.impl.cookie.DateUtils;
+
 public class ExpiresAttributeHandler extends BaseCookieHandler {
     /** Valid date patterns */
     public final String[] datePatterns;
@@ -19,18 +24,18 @@ public class ExpiresAttributeHandler extends BaseCookieHandler {
      * Parses the Expires attribute and sets it as the cookie's expiry date.
      */
     @Override
-    public void c(final ha.m_2 cookie, final String value)
-            throws ha.k_2 {
+    public void parse(final SetCookie cookie, final String value)
+            throws MalformedCookieException {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         }
         if (value == null) {
-            throw new ha.k_2("Missing value for expires attribute");
+            throw new MalformedCookieException("Missing value for expires attribute");
         }
         try {
-            cookie.s(DateUtils.parseDate(value, datePatterns));
+            cookie.setExpiryDate(DateUtils.parseDate(value, datePatterns));
         } catch (final DateParseException dpe) {
-            throw new ha.k_2("Unable to parse expires attribute: "
+            throw new MalformedCookieException("Unable to parse expires attribute: "
                     + value);
         }
     }

@@ -1,8 +1,11 @@
 package cookie;
 
+import cz.msebera.android.httpclient.cookie.SetCookie2;
+import cz.msebera.android.httpclient.impl.cookie.BasicClientCookie;
+
 import java.util.Date;
 
-public class ExtendedCookie extends BasicCookie implements ha.l_2 {
+public class ExtendedCookie extends BasicClientCookie implements SetCookie2 {
 
     public int[] ports;
     public boolean discard;
@@ -21,28 +24,28 @@ public class ExtendedCookie extends BasicCookie implements ha.l_2 {
     }
 
     @Override
-    public boolean l(final Date date) {
-        return this.discard || super.l(date);
+    public boolean isExpired(final Date date) {
+        return this.discard || super.isExpired(date);
     }
 
     @Override
-    public void o(final boolean discard) {
+    public void setDiscard(final boolean discard) {
 
         this.discard = discard;
     }
 
     @Override
-    public int[] r() {
+    public int[] getPorts() {
         return this.ports;
     }
 
     @Override
-    public void w(String value) {
+    public void setCommentURL(String value) {
 
     }
 
     @Override
-    public void y(final int[] ports) {
+    public void setPorts(final int[] ports) {
         this.ports = ports;
     }
 

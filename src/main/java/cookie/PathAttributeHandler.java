@@ -1,5 +1,7 @@
 package cookie;
 
+import cz.msebera.android.httpclient.cookie.SetCookie;
+
 public class PathAttributeHandler extends BaseCookieHandler {
 
     public PathAttributeHandler() {
@@ -7,12 +9,12 @@ public class PathAttributeHandler extends BaseCookieHandler {
     }
 
     @Override
-    public void c(final ha.m_2 cookie, final String value)
+    public void parse(final SetCookie cookie, final String value)
              {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         }
-        cookie.t(value);
+        cookie.setPath(value);
     }
 
 }

@@ -42,7 +42,7 @@ public class CameraAction extends ImageAction {
                  * 返回的uri为 content:// 形式的uri
                  */
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
-                    imageUri = FileProvider.getPathStrategy(activity, activity.getApplicationContext().getPackageName()).getUriForFile(photoFile);
+                    imageUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName(), photoFile);
                 } else {
                     imageUri = Uri.fromFile(photoFile);
                 }

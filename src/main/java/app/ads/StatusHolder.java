@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.lifecycle.LiveData;
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.q_2;
 
 /**
@@ -21,16 +21,16 @@ public class StatusHolder implements m1.k_2 {
         boolean postNeeded;
         // store the pending value; a main-thread dispatch is scheduled only if none is queued yet
         synchronized (liveState.a) {
-            // LiveData.k_4 marks that no value is pending. Only the first caller after a dispatch
+            // q_2.k_4 marks that no value is pending. Only the first caller after a dispatch
             // posts one; later callers overwrite the pending value, so intermediate states may
             // never reach observers.
-            postNeeded = liveState.f == LiveData.k_4;
+            postNeeded = liveState.f == q_2.k_4;
             liveState.f = status;
         }
         if (postNeeded) {
-            k.a_2 executor = k.a_2.e();
+            ArchTaskExecutor executor = ArchTaskExecutor.getInstance();
             Runnable dispatch = liveState.j;
-            executor.a.c(dispatch);
+            executor.postToMainThread(dispatch);
         }
         // c_2 states and a_2 failures are also sent to `events`. Any other state only updates the
         // live value.

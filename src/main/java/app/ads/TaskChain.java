@@ -8,7 +8,7 @@ import java.util.Set;
 import m1.o_2;
 
 public class TaskChain extends m1.m_2 {
-    public static final String TAG = m1.i_2.e("WorkContinuationImpl");
+    public static final String TAG = worklog.WorkLogger.makeTag("WorkContinuationImpl");
     public boolean enqueued;
     public final String id;
     public final List<String> ids;

@@ -24,7 +24,7 @@ public final class AllEventForwarder implements a_2.a_3 {
         result.putLong("timestampInMillis", timestamp);
         result.putBundle("params", params);
 
-        ((o7.b_2) setup.listener).a(3, result);
+        setup.listener.a(3, result);
 
     }
 }

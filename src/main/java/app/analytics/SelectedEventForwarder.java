@@ -32,6 +32,6 @@ public final class SelectedEventForwarder implements a_2.a_3 {
         // fall back to the raw event name when it has no mapping
         result.putString("events", mappedName != null ? mappedName : eventName);
 
-        ((o7.b_2) filter.listener).a(2, result);
+        filter.listener.a(2, result);
     }
 }

@@ -360,7 +360,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) database).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
         // After an SQLException, the rows read before the error are returned.
@@ -371,11 +371,11 @@ public class LocalDatabaseAdapter implements ResultContinuation {
     public LocalDatabaseAdapter openDatabase() {
         try {
             DatabaseHelper helper = (DatabaseHelper) this.source;
-            helper.database = SQLiteDatabase.openDatabase(DatabaseHelper.DB_PATH, null, 268435456);
+            helper.database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null, 268435456);
             ((DatabaseHelper) this.source).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
         return this;
@@ -411,7 +411,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) database).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
         return list;
@@ -442,7 +442,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) database).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
         return list;
@@ -463,7 +463,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) map).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
     }
@@ -479,7 +479,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) map).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
     }
@@ -499,7 +499,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) map).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
     }
@@ -525,7 +525,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             }
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
         return false;
@@ -536,7 +536,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((DatabaseHelper) this.source).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
         }
 
     }
@@ -559,7 +559,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) database).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
         }
         return positions;
     }
@@ -574,7 +574,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             ((SQLiteDatabase) map).close();
         } catch (SQLException mSQLException) {
 
-            SqlErrorLogger.logSqlError(mSQLException, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(mSQLException, new StringBuilder("getTestData >>"), "DataAdapter");
 
         }
     }

@@ -84,7 +84,7 @@ public class ChangeLanguageListener implements View.OnClickListener {
                 "nl", "ur", "ru", "ko", "es", "tr", "uk", "pt",
                 "th", "ja", "vi"
         };
-        String current = activity.appSettings.languageCode();
+        String current = activity.settings.languageCode();
         int i = 0, index = 0;
         boolean item_found = false;
         // 23 is the length of both arrays; a language added without raising it is never matched.

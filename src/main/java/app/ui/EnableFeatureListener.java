@@ -18,7 +18,7 @@ public class EnableFeatureListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         popup.dismiss();
-        // Closes the popup, then asks appSettings to show the rate dialog with true.
-        activity.appSettings.showRateDialog(true);
+        // Closes the popup, then asks settings to show the rate dialog with true.
+        activity.settings.showRateDialog(true);
     }
 }

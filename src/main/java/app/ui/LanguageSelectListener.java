@@ -27,9 +27,9 @@ public class LanguageSelectListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TranslationCredits settings = activity.appSettings;
+        TranslationCredits settings = activity.settings;
         String languageName = button.getText().toString();
-        (settings.editor = settings.preferences.edit()).putString("lang_name", languageName);
+        (settings.editor = settings.prefs.edit()).putString("lang_name", languageName);
         settings.editor.commit();
         // These codes must match langcodes in ChangeLanguageListener, or the current button is not
         // found when the dialog reopens; "zh-CN", "zh-TW" and "id" get region-specific locales in

@@ -7,9 +7,11 @@ import android.os.Bundle;
 
 import java.util.Locale;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.translator.ui.TranslationCredits;
 
-public class LocalizedActivity extends e.h_2 {
+public class LocalizedActivity extends AppCompatActivity {
 
 	public TranslationCredits settings;
 

@@ -28,7 +28,7 @@ public class ShareAppListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         popup.dismiss();
-        TranslationCredits settings = activity.appSettings;
+        TranslationCredits settings = activity.settings;
         String appName = settings.context.getApplicationContext().getString(R.string.app_name);
         String packageName = settings.context.getApplicationContext().getPackageName();
         String subject = appName + " - "

@@ -10,7 +10,7 @@ import java.util.List;
 public class AdDataStore {
     public static List<SpeakTranslateEntry> items = new ArrayList<>();
 
-    public static List<LanguageItem> languages = new ArrayList<>();
+    public static List<FavoriteEntry> languages = new ArrayList<>();
 
     public static int selectedIndex = 0;
     public static int selectedCount = 0;

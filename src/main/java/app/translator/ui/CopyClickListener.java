@@ -21,7 +21,7 @@ public class CopyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String text = HistoryStore.entries.get(holder.e()).textTo;
+        String text = AdDataStore.languages.get(holder.getPosition()).toText;
         Context context;
         Resources resources;
         int messageId;

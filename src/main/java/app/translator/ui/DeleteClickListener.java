@@ -25,11 +25,11 @@ public class DeleteClickListener implements View.OnClickListener {
         // adapter.context must be a SpeakAndTranslate1, otherwise this cast throws.
         final SpeakAndTranslate1 activity = (SpeakAndTranslate1) adapter.context;
         // The database id and the position are read before the entry is removed from the list.
-        final int id = AdDataStore.items.get(holder.e()).id;
-        final int position = holder.e();
+        final int id = AdDataStore.items.get(holder.getPosition()).id;
+        final int position = holder.getPosition();
         LocalDatabaseAdapter dbAdapter = activity.dbHelper;
         try {
-            SQLiteDatabase writableDatabase = ((DatabaseOpenHelper) dbAdapter.openHelper).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((DatabaseHelper) dbAdapter.source).getWritableDatabase();
             dbAdapter.database = writableDatabase;
             // The delete is committed in a transaction and the database is then closed. An
             // SQLException is only logged.
@@ -39,15 +39,15 @@ public class DeleteClickListener implements View.OnClickListener {
             ((SQLiteDatabase) dbAdapter.database).endTransaction();
             ((SQLiteDatabase) dbAdapter.database).close();
         } catch (SQLException e) {
-            SqlErrorLogger.log(e, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
         }
         // The list removal and the view update run whether or not the delete above succeeded.
         AdDataStore.items.remove(position);
-        activity.historyAdapter.a.c(position, 1);
+        activity.historyAdapter.notifyItemRemoved(position);
         // The empty view is shown once the last entry is gone. Nothing in this listener hides it
         // again.
         if (AdDataStore.items.size() == 0) {
-            activity.emptyView.setVisibility(View.VISIBLE);
+            activity.notFoundText.setVisibility(View.VISIBLE);
         }
 
         Toast.makeText(activity, activity.getResources().getString(R.string.erase), Toast.LENGTH_SHORT).show();

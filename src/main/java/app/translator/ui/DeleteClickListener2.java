@@ -26,13 +26,13 @@ public class DeleteClickListener2 implements View.OnClickListener {
         FavoritesActivity activity = (FavoritesActivity) adapter.context;
         // The id and position are read before anything is removed, because removal shifts later
         // entries.
-        int id = HistoryStore.entries.get(holder.e()).id;
-        int position = holder.e();
+        int id = AdDataStore.languages.get(holder.getPosition()).id;
+        int position = holder.getPosition();
         LocalDatabaseAdapter dataAdapter = activity.dataAdapter;
         try {
             // Each click opens a fresh writable database, stores it on the data adapter, and
             // closes it after committing the delete.
-            SQLiteDatabase writableDatabase = ((DatabaseHelper) dataAdapter.databaseHelper).getWritableDatabase();
+            SQLiteDatabase writableDatabase = ((DatabaseHelper) dataAdapter.source).getWritableDatabase();
             dataAdapter.database = writableDatabase;
             writableDatabase.beginTransaction();
             ((SQLiteDatabase) dataAdapter.database).execSQL("DELETE FROM 'favorites' WHERE id =" + id);
@@ -40,15 +40,15 @@ public class DeleteClickListener2 implements View.OnClickListener {
             ((SQLiteDatabase) dataAdapter.database).endTransaction();
             ((SQLiteDatabase) dataAdapter.database).close();
         } catch (SQLException e) {
-            SqlErrorLogger.log(e, androidx.activity.b_2.a("getTestData >>"), "DataAdapter");
+            SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
         }
         // The list entry is removed whatever the database outcome, since the catch only logs. It
         // must be removed before notifying so the item count matches.
-        HistoryStore.entries.remove(position);
-        activity.favoritesAdapter.a.c(position, 1);
+        AdDataStore.languages.remove(position);
+        activity.adapter.notifyItemRemoved(position);
         // The empty view appears once the last favorite is gone.
-        if (HistoryStore.entries.size() == 0) {
-            activity.emptyView.setVisibility(View.VISIBLE);
+        if (AdDataStore.languages.size() == 0) {
+            activity.emptyText.setVisibility(View.VISIBLE);
         }
         Toast.makeText(activity, activity.getResources().getString(R.string.erase), Toast.LENGTH_SHORT).show();
     }

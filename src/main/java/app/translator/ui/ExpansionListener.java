@@ -2,7 +2,7 @@ package app.translator.ui;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
-public class ExpansionListener implements ExpansionLayout.g_2{
+public class ExpansionListener implements ExpansionLayout.Listener {
 	
 	public final FavoritesAdapter adapter;
 	public final FavoritesAdapter.FavoriteViewHolder holder;
@@ -13,11 +13,11 @@ public class ExpansionListener implements ExpansionLayout.g_2{
 	}
 
 	@Override
-	public void a(ExpansionLayout expansionLayout, boolean expanded) {
+	public void onExpansionChanged(ExpansionLayout expansionLayout, boolean expanded) {
 
     	// Acts only when the panel expands. Collapsing does nothing.
     	if(expanded){
-    		adapter.recyclerView.e0(holder.e());
+    		adapter.recyclerView.scrollToPosition(holder.getPosition());
     	}
     
 	}

@@ -16,7 +16,7 @@ public class ExpansionToggleListener implements ExpansionLayout.Listener {
         // Only expanding calls owner.recyclerView.e0 with the holder's current position.
         // Collapsing does nothing.
         if (expanded) {
-            owner.recyclerView.e0(holder.getPosition());
+            owner.recyclerView.scrollToPosition(holder.getPosition());
         }
     }
 }

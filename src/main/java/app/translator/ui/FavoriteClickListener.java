@@ -26,29 +26,29 @@ public class FavoriteClickListener implements View.OnClickListener {
         // Every field is read from AdDataStore.items at the holder's current position.
         String fromText = AdDataStore.items.get(holder.getPosition()).fromText;
         String toText = AdDataStore.items.get(holder.getPosition()).toText;
-        String fromCountry = AdDataStore.items.get(holder.getPosition()).fromCountry;
-        String toCountry = AdDataStore.items.get(holder.getPosition()).toCountry;
-        String fromLanguage = AdDataStore.items.get(holder.getPosition()).fromLanguage;
-        String toLanguage = AdDataStore.items.get(holder.getPosition()).toLanguage;
-        int fromFlag = AdDataStore.items.get(holder.getPosition()).fromFlag;
-        int toFlag = AdDataStore.items.get(holder.getPosition()).toFlag;
+        String fromCountry = AdDataStore.items.get(holder.getPosition()).fromLangCode;
+        String toCountry = AdDataStore.items.get(holder.getPosition()).toLangCode;
+        String fromLanguage = AdDataStore.items.get(holder.getPosition()).fromLang;
+        String toLanguage = AdDataStore.items.get(holder.getPosition()).toLang;
+        int fromFlag = AdDataStore.items.get(holder.getPosition()).imageIdFrom;
+        int toFlag = AdDataStore.items.get(holder.getPosition()).imageIdTo;
         SpeakAndTranslate1 activity = (SpeakAndTranslate1) owner.context;
         // Single quotes are doubled for the database layer.
         String escapedFromText = fromText.replaceAll("'", "''");
         String escapedToText = toText.replaceAll("'", "''");
         // The lookup, insert and delete all take the escaped text, so stored rows and later
         // lookups match. For example, "it's" becomes "it''s".
-        boolean wasFavorite = activity.database.isFavorite(fromLanguage, escapedFromText, toLanguage, escapedToText);
-        LocalDatabaseAdapter database = activity.database;
+        boolean wasFavorite = activity.dbHelper.isFavorite(fromLanguage, escapedFromText, toLanguage, escapedToText);
+        LocalDatabaseAdapter database = activity.dbHelper;
         Resources resources;
         int messageId;
         if (!wasFavorite) {
-            database.addFavorite(fromCountry, toCountry, fromLanguage, toLanguage, escapedFromText,
+            database.insertFavorite(fromCountry, toCountry, fromLanguage, toLanguage, escapedFromText,
                     escapedToText, fromFlag, toFlag);
             resources = activity.getResources();
             messageId = R.string.fav_added;
         } else {
-            database.removeFavorite(fromLanguage, escapedFromText, toLanguage, escapedToText);
+            database.deleteFavorite(fromLanguage, escapedFromText, toLanguage, escapedToText);
             resources = activity.getResources();
             messageId = R.string.fav_removed;
         }

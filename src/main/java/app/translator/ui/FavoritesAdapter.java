@@ -15,7 +15,7 @@ import com.github.florent37.expansionpanel.ExpansionLayout;
 import com.tormerio.quicktranslator.R;
 
 /**
- * Rows and count come straight from the static HistoryStore.entries. Any change to that list must
+ * Rows and count come straight from the static AdDataStore.languages. Any change to that list must
  * be followed by an adapter notify, as the delete listener does.
  */
 public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolder> {
@@ -47,14 +47,14 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
         // Holders are reused, so every field below must be set on each bind, or stale values from
         // another row remain.
-        final FavoriteEntry entry = HistoryStore.entries.get(position);
+        final FavoriteEntry entry = AdDataStore.languages.get(position);
         
-        holder.countryFrom.setText(entry.countryFrom);
-        holder.textFrom.setText(entry.textFrom);
-        holder.countryTo.setText(entry.countryTo);
-        holder.textTo.setText(entry.textTo);
-        holder.flagFrom.setBackgroundResource(entry.flagFrom);
-        holder.flagTo.setBackgroundResource(entry.flagTo);
+        holder.countryFrom.setText(entry.fromLang);
+        holder.textFrom.setText(entry.fromText);
+        holder.countryTo.setText(entry.toLang);
+        holder.textTo.setText(entry.toText);
+        holder.flagFrom.setBackgroundResource(entry.imageIdFrom);
+        holder.flagTo.setBackgroundResource(entry.imageIdTo);
         
         viewBinderHelper.a(holder.expansionLayout);
         
@@ -70,7 +70,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
 
     @Override
     public int getItemCount() {
-        return HistoryStore.entries.size();
+        return AdDataStore.languages.size();
     }
 
     /**

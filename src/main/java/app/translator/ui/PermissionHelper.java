@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import java.util.ArrayList;
 
 public class PermissionHelper {
@@ -30,7 +33,7 @@ public class PermissionHelper {
         // Only permissions not yet granted are collected, so a repeat prompt asks for those alone.
         ArrayList<String> refusedPermissions = new ArrayList<>();
         for (String permission : permissions) {
-            int result = z.a_2.a(activity, permission);
+            int result = ContextCompat.checkSelfPermission(activity, permission);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 refusedPermissions.add(permission);
             }
@@ -39,7 +42,7 @@ public class PermissionHelper {
         // Any missing permission makes this return false. The missing ones go out with request
         // code 100, which the activity's result handler must match.
         if (!refusedPermissions.isEmpty()) {
-            y.a_2.e(activity,
+            ActivityCompat.requestPermissions(activity,
                   refusedPermissions.toArray(new String[refusedPermissions.size()]),100);
             return false;
         }

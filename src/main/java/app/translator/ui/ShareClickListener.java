@@ -19,7 +19,7 @@ public class ShareClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The row's entry is looked up when the click happens, not when the listener is bound.
-        final String textTo = AdDataStore.items.get(holder.e()).textTo;
+        final String textTo = AdDataStore.items.get(holder.getPosition()).toText;
         // An empty translation shows the sharefail toast instead of opening the chooser.
         if (textTo.length() != 0) {
             final Intent shareIntent = new Intent(Intent.ACTION_SEND);

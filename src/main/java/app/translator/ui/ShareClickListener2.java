@@ -19,7 +19,7 @@ public class ShareClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String text = HistoryStore.entries.get(holder.e()).textTo;
+        String text = AdDataStore.languages.get(holder.getPosition()).toText;
         // Empty text shows the sharefail toast. Otherwise a plain-text ACTION_SEND with an empty
         // subject is wrapped in a chooser, so the user picks a target each time.
         if (text.length() != 0) {

@@ -44,18 +44,18 @@ public class TranslationAdapter extends RecyclerView.Adapter {
 
         SpeakTranslateEntry item = AdDataStore.items.get(position);
 
-        holder.countryFromText.setText(item.countryFrom);
-        holder.textFromView.setText(item.textFrom);
+        holder.countryFromText.setText(item.fromLang);
+        holder.textFromView.setText(item.fromText);
 
-        holder.countryToText.setText(item.countryTo);
-        holder.textToView.setText(item.textTo);
+        holder.countryToText.setText(item.toLang);
+        holder.textToView.setText(item.toText);
 
-        holder.flagFromView.setBackgroundResource(item.flagFromRes);
-        holder.flagToView.setBackgroundResource(item.flagToRes);
+        holder.flagFromView.setBackgroundResource(item.imageIdFrom);
+        holder.flagToView.setBackgroundResource(item.imageIdTo);
 
         SpeakAndTranslate1 activity = (SpeakAndTranslate1) context;
         // Single quotes are doubled, as in SQL string literals, before the favourite lookup.
-        if (activity.dbHelper.isFavorite(item.countryFrom, item.textFrom.replaceAll("'", "''"), item.countryTo, item.textTo.replaceAll("'", "''"))) {
+        if (activity.dbHelper.isFavorite(item.fromLang, item.fromText.replaceAll("'", "''"), item.toLang, item.toText.replaceAll("'", "''"))) {
             // Both branches set the icon, because a recycled holder may still show the previous
             // row's state.
             holder.favButton.setBackgroundResource(R.drawable.f_fav);

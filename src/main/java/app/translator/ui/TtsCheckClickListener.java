@@ -22,18 +22,18 @@ public class TtsCheckClickListener implements View.OnClickListener {
         // ClassCastException.
         SpeakAndTranslate1 activity = (SpeakAndTranslate1) owner.context;
         String text = AdDataStore.items.get(holder.getPosition()).toText;
-        String language = AdDataStore.items.get(holder.getPosition()).toCountry;
+        String language = AdDataStore.items.get(holder.getPosition()).toLangCode;
         // Empty translated text only shows a toast, and no check is launched.
         if (text.length() == 0) {
             Toast.makeText(activity, activity.getResources().getString(R.string.sttempty), Toast.LENGTH_SHORT).show();
         } else {
             // The text and language are stored on the activity rather than sent in the intent.
-            activity.speakText = text;
-            activity.speakLanguage = language;
+            activity.translatedText = text;
+            activity.targetLang = language;
             // Ask the TTS engine whether voice data is installed before speaking.
             Intent intent = new Intent();
             intent.setAction("android.speech.tts.engine.CHECK_TTS_DATA");
-            activity.ttsCheckLauncher.launch(intent, null);
+            activity.ttsInstallLauncher.launch(intent, null);
         }
     }
 }

@@ -114,7 +114,7 @@ public class FavoritesActivity extends LocalizedActivity implements View.OnClick
             tts.stop();
             tts.shutdown();
         }
-        dataAdapter.closeDatabase();
+        dataAdapter.close2();
         super.onDestroy();
     }
 
@@ -145,7 +145,7 @@ public class FavoritesActivity extends LocalizedActivity implements View.OnClick
                                     // The writable handle is stored in dataAdapter.database, so
                                     // later calls through dataAdapter use this connection. It is
                                     // closed at the end of this block.
-                                    SQLiteDatabase writableDatabase = ((DatabaseHelper) dataAdapter.databaseHelper).getWritableDatabase();
+                                    SQLiteDatabase writableDatabase = ((DatabaseHelper) dataAdapter.source).getWritableDatabase();
                                     dataAdapter.database = writableDatabase;
                                     // The delete is committed at endTransaction only because
                                     // setTransactionSuccessful is called before it.
@@ -155,7 +155,7 @@ public class FavoritesActivity extends LocalizedActivity implements View.OnClick
                                     ((SQLiteDatabase) dataAdapter.database).endTransaction();
                                     ((SQLiteDatabase) dataAdapter.database).close();
                                 } catch (SQLException e) {
-                                    SqlErrorLogger.logError(e, new StringBuilder("getTestData >>"), "DataAdapter");
+                                    SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
                                 }
 
                                 // These lines come after the catch, so the list and the view are

@@ -32,6 +32,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,11 +61,13 @@ import app.translator.ui.TranslationCredits;
 import app.ui.LocalizedActivity;
 import app.ui.TranslateLanguageComparator;
 
-import la.f_2;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.client.methods.HttpGet;
+import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 
 import org.json.JSONArray;
 
-import w9.o_2;
+import translation.Translator;
 
 public class SpeakAndTranslate1 extends LocalizedActivity implements
         View.OnClickListener, TextToSpeech.OnInitListener, AdapterView.OnItemSelectedListener {
@@ -86,14 +91,14 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
     public TranslationAdapter historyAdapter;
     public AdManager adManager;
 
-    public androidx.activity.result.c_2<Intent> ttsInstallLauncher =
-            w(new c.c_2(), result -> {
-                        final androidx.activity.result.a_2 result1 = (androidx.activity.result.a_2) result;
+    public ActivityResultLauncher<Intent> ttsInstallLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+                        final ActivityResult result1 = (ActivityResult) result;
 
                         // When voice data is present, the engine is created with this activity as
                         // its init listener. Otherwise the system's install screen is opened, and
                         // nothing is spoken for this translation.
-                        if (result1.l == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+                        if (result1.getResultCode() == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                             tts = new TextToSpeech(SpeakAndTranslate1.this, SpeakAndTranslate1.this);
                         } else {
                             Intent installIntent = new Intent();
@@ -104,13 +109,13 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                     }
             );
 
-    public androidx.activity.result.c_2<Intent> speechLauncher =
-            w(new c.c_2(), result ->
+    public ActivityResultLauncher<Intent> speechLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result ->
                     {
-                        final androidx.activity.result.a_2 result1 = (androidx.activity.result.a_2) result;
-                        if (result1.l == Activity.RESULT_OK && result1.m != null) {
+                        final ActivityResult result1 = (ActivityResult) result;
+                        if (result1.getResultCode() == Activity.RESULT_OK && result1.getData() != null) {
 
-                            final ArrayList<String> thingsYouSaid = result1.m
+                            final ArrayList<String> thingsYouSaid = result1.getData()
                                     .getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
                             // Only the first result, the recognizer's best guess, is used.
                             inputText = (thingsYouSaid.get(ZERO_INDEX));
@@ -234,7 +239,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
         // items is a shared static list. It is emptied and then replaced with the stored history,
         // so entries from an earlier screen do not stay in it.
         AdDataStore.items.clear();
-        AdDataStore.items = dbHelper.getSpeakTranslates();
+        AdDataStore.items = dbHelper.getSpeakTranslations();
 
         // The "not found" text appears only when there is no saved history. saveTranslation hides
         // it, and deleting all history shows it again.
@@ -246,9 +251,9 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                 recyclerView);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(
-                LinearLayoutManager.VERTICAL, false));
+                this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(historyAdapter);
-        recyclerView.e0(AdDataStore.items.size() - 1);
+        recyclerView.scrollToPosition(AdDataStore.items.size() - 1);
 
         adManager.initAds();
         adManager.loadInterstitial();
@@ -328,7 +333,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                 final Intent checkTTSIntent = new Intent();
                 checkTTSIntent
                         .setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
-                activity.ttsInstallLauncher.a(checkTTSIntent, null);
+                activity.ttsInstallLauncher.launch(checkTTSIntent, null);
             }
             // When swapped is set, the spoken language is the one in the target spinner. Codes,
             // names and flags are stored in reverse so the saved source is always the language
@@ -350,8 +355,8 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
         final LocalDatabaseAdapter database = activity.dbHelper;
         final SpeakTranslateEntry entry = new SpeakTranslateEntry();
         try {
-            final SQLiteDatabase readableDatabase = ((DatabaseHelper) database.openHelper).getReadableDatabase();
-            database.readableDb = readableDatabase;
+            final SQLiteDatabase readableDatabase = ((DatabaseHelper) database.source).getReadableDatabase();
+            database.database = readableDatabase;
             final Cursor cursor = readableDatabase.rawQuery("SELECT * FROM 'speak_translate' ORDER BY id", null);
             // Rows are ordered by id, so the last row is the newest insert. Calling moveToNext
             // from the last row returns false, so the loop body runs once. If the query returns no
@@ -359,24 +364,24 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
             if (cursor.moveToLast()) {
                 do {
                     entry.id = cursor.getInt(0);
-                    entry.sourceCode = cursor.getString(1);
-                    entry.targetCode = cursor.getString(2);
-                    entry.sourceName = cursor.getString(3);
-                    entry.targetName = cursor.getString(4);
-                    entry.sourceText = cursor.getString(5);
-                    entry.translatedText = cursor.getString(6);
-                    entry.sourcePicture = cursor.getInt(7);
-                    entry.targetPicture = cursor.getInt(8);
+                    entry.fromLangCode = cursor.getString(1);
+                    entry.toLangCode = cursor.getString(2);
+                    entry.fromLang = cursor.getString(3);
+                    entry.toLang = cursor.getString(4);
+                    entry.fromText = cursor.getString(5);
+                    entry.toText = cursor.getString(6);
+                    entry.imageIdFrom = cursor.getInt(7);
+                    entry.imageIdTo = cursor.getInt(8);
                 } while (cursor.moveToNext());
             }
             cursor.close();
-            ((SQLiteDatabase) database.readableDb).close();
+            ((SQLiteDatabase) database.database).close();
         } catch (final SQLException e) {
             SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
         }
         items.add(entry);
         activity.historyAdapter.notifyDataSetChanged();
-        activity.recyclerView.e0(AdDataStore.items.size() - 1);
+        activity.recyclerView.scrollToPosition(AdDataStore.items.size() - 1);
 
     }
 
@@ -427,7 +432,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
             // speech text
             try {
 
-                speechLauncher.a(intent, null);
+                speechLauncher.launch(intent, null);
             } catch (final ActivityNotFoundException ane) {
                 Toast.makeText(this,
                                 getResources().getString(R.string.sttfail),
@@ -459,7 +464,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
             input = URLEncoder.encode(inputText, "utf-8");
         }
 
-        new TranslateTask().execute("https://translate.googleapis.com/translate_a/single?client=gtx&sl="
+        new TranslateTask().execute(Translator.endpoint() + "translate_a/single?client=gtx&sl="
                 + sourceLang + "&tl=" + targetLang + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + input);
     }
 
@@ -470,14 +475,14 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
         public String doInBackground(final String... params) {
             final StringBuilder sb = new StringBuilder();
             try {
-                final f_2 httpClient = new f_2();
-                final z9.c_2 httpGet = new z9.c_2(params[0]);
+                final DefaultHttpClient httpClient = new DefaultHttpClient();
+                final HttpGet httpGet = new HttpGet(params[0]);
 
-                final o_2 httpResponse = httpClient
-                        .g(httpGet);
-                if (httpResponse.A().m == 200) {
+                final HttpResponse httpResponse = httpClient
+                        .execute(httpGet);
+                if (httpResponse.getStatusLine().getStatusCode() == 200) {
 
-                    final InputStream content = httpResponse.a().g();
+                    final InputStream content = httpResponse.getEntity().getContent();
                     final BufferedReader reader = new BufferedReader(
                             new InputStreamReader(content));
                     String line = "";
@@ -691,7 +696,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
         } else if (v == deleteAllButton) {
             // History is reloaded from the database, so the confirmation only appears when there
             // is stored history to delete.
-            AdDataStore.items = dbHelper.getSpeakTranslates();
+            AdDataStore.items = dbHelper.getSpeakTranslations();
             if (AdDataStore.items.size() > 0) {
                 final AlertDialog.Builder builder = new AlertDialog.Builder(
                         SpeakAndTranslate1.this);
@@ -703,15 +708,15 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                             public void onClick(DialogInterface dialog, int which) {
                                 final LocalDatabaseAdapter database = dbHelper;
                                 try {
-                                    final SQLiteDatabase writableDatabase = ((DatabaseHelper) database.openHelper).getWritableDatabase();
-                                    database.writableDb = writableDatabase;
+                                    final SQLiteDatabase writableDatabase = ((DatabaseHelper) database.source).getWritableDatabase();
+                                    database.map = writableDatabase;
                                     // The delete runs in a transaction that is marked successful
                                     // before it ends, so all rows go at once.
                                     writableDatabase.beginTransaction();
-                                    ((SQLiteDatabase) database.writableDb).execSQL("DELETE FROM 'speak_translate'");
-                                    ((SQLiteDatabase) database.writableDb).setTransactionSuccessful();
-                                    ((SQLiteDatabase) database.writableDb).endTransaction();
-                                    ((SQLiteDatabase) database.writableDb).close();
+                                    ((SQLiteDatabase) database.map).execSQL("DELETE FROM 'speak_translate'");
+                                    ((SQLiteDatabase) database.map).setTransactionSuccessful();
+                                    ((SQLiteDatabase) database.map).endTransaction();
+                                    ((SQLiteDatabase) database.map).close();
                                 } catch (final SQLException e) {
                                     SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
                                 }
@@ -761,7 +766,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
 
     @Override
     public void onBackPressed() {
-        q.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 }

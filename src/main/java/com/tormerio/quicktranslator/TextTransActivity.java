@@ -35,7 +35,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import app.ui.LocalizedActivity;
 import app.ui.TextLanguageComparator;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import translation.Translator;
 
@@ -106,7 +106,7 @@ public class TextTransActivity extends LocalizedActivity implements
 	 * nothing is spoken.
 	 */
 	public ActivityResultLauncher<Intent> ttsCheckLauncher =
-			registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
 				@Override
 				public void onActivityResult(Object o) {
 					ActivityResult result = (ActivityResult) o;
@@ -126,7 +126,7 @@ public class TextTransActivity extends LocalizedActivity implements
 	 * translation.
 	 */
 	public ActivityResultLauncher<Intent> speechLauncher =
-			registerForActivityResult(new StartActivityContract(), new ActivityResultCallback() {
+			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
 				@Override
 				public void onActivityResult(Object o) {
 					ActivityResult result = (ActivityResult) o;
@@ -201,7 +201,7 @@ public class TextTransActivity extends LocalizedActivity implements
 			database = new LocalDatabaseAdapter(this);
 			database.openDatabase();
 		} catch (SQLException e) {
-			SqlErrorLogger.logSqlError(e, androidx.activity.b_2.a("open >>"), "DataBaseError");
+			SqlErrorLogger.logSqlError(e, new StringBuilder("open >>"), "DataBaseError");
 		}
 
 		// open prefs
@@ -244,7 +244,7 @@ public class TextTransActivity extends LocalizedActivity implements
 		languages.add(0, autoItem);
 
 		// check if it's the first time this application is launched
-		SharedPreferences preferences = prefs.preferences;
+		SharedPreferences preferences = prefs.prefs;
 		// On first launch, source is index 0 (the auto entry after the move) and target is the
 		// English index. commit writes the flag synchronously, so the defaults are applied only
 		// once.
@@ -252,7 +252,7 @@ public class TextTransActivity extends LocalizedActivity implements
 			positions[0] = 0;
 			positions[1] = englishPosition;
 
-			prefs.editor = prefs.preferences.edit();
+			prefs.editor = prefs.prefs.edit();
 			prefs.editor.putBoolean("isfirsttimelaunch1", false); // it's not the first time anymore
 			prefs.editor.commit();
 
@@ -874,7 +874,7 @@ public class TextTransActivity extends LocalizedActivity implements
 
 	@Override
 	public void onBackPressed() {
-		q.b();
+		getOnBackPressedDispatcher().onBackPressed();
 
 	}
 

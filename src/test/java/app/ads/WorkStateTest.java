@@ -1,0 +1,59 @@
+package app.ads;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.concurrent.ExecutionException;
+
+import m1.o_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkStateTest {
+
+    private static TaskChain chain(String id, TaskChain parent) throws Exception {
+        TaskChain chain = new TaskChain(new k_2(), Arrays.asList(new o_2(id)));
+        if (parent != null) {
+            // the constructor the sources have leaves parents null; set them as a fuller one would
+            java.lang.reflect.Field parents = TaskChain.class.getField("parents");
+            parents.setAccessible(true);
+            parents.set(chain, Collections.singletonList(parent));
+        }
+        return chain;
+    }
+
+    @Test
+    public void hasCyclesFindsAPrerequisiteCycle() throws Exception {
+        TaskChain first = chain("a", null);
+        assertFalse(TaskChain.hasCycles(chain("b", first), new HashSet<>()));
+        assertTrue(TaskChain.hasCycles(chain("a", first), new HashSet<>()));
+    }
+
+    @Test
+    public void statusHolderPostsItsStatesAndSendsSuccessAndFailureToItsFuture() throws Exception {
+        StatusHolder holder = new StatusHolder();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(m1.k_2.b, holder.state.getValue());
+        assertFalse(holder.events.isDone());
+
+        m1.k_2.b_2.c_2 success = new m1.k_2.b_2.c_2();
+        holder.setState(success);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(success, holder.state.getValue());
+        assertSame(success, holder.events.get());
+
+        StatusHolder failing = new StatusHolder();
+        Exception boom = new Exception("boom");
+        failing.setState(new m1.k_2.b_2.a_2(boom));
+        ExecutionException thrown = assertThrows(ExecutionException.class, failing.events::get);
+        assertSame(boom, thrown.getCause());
+    }
+}

@@ -1,0 +1,57 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+
+import android.os.ParcelFileDescriptor;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicReference;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void streamIsCopiedIntoTheDescriptor() throws Exception {
+        byte[] data = new byte[3000];
+        for (int i = 0; i < data.length; i++) {
+            data[i] = (byte) i;
+        }
+        File file = folder.newFile();
+        ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_WRITE_ONLY);
+        new DispatchRunnable(new ByteArrayInputStream(data), descriptor).run();
+        assertArrayEquals(data, Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
+    public void callableCompletesTheTask() {
+        q5.j_2<Object> ok = new q5.j_2<>();
+        AtomicReference<Object> result = new AtomicReference<>();
+        ok.a.d(Runnable::run, result::set);
+        new DispatchRunnable(() -> "done", ok).run();
+        assertEquals("done", result.get());
+
+        // A failure of the ML kind is passed on as it is; any other is wrapped with code 13.
+        s8.a_2 mlError = new s8.a_2("bad image", 3);
+        q5.j_2<Object> failed = new q5.j_2<>();
+        new DispatchRunnable(() -> { throw mlError; }, failed).run();
+        assertSame(mlError, failed.a.i());
+
+        IOException ioError = new IOException("disk");
+        q5.j_2<Object> wrapped = new q5.j_2<>();
+        new DispatchRunnable(() -> { throw ioError; }, wrapped).run();
+        assertFalse(wrapped.a.n());
+        assertTrue(wrapped.a.i() instanceof s8.a_2);
+        assertSame(ioError, wrapped.a.i().getCause());
+    }
+}

@@ -1,0 +1,115 @@
+package com.tormerio.quicktranslator;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.speech.tts.TextToSpeech;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.translator.ui.LanguageItem;
+import app.translator.ui.SpeakTranslateEntry;
+import translation.server.TranslationServer;
+
+/** Both translation screens against the stand-in translation server. */
+@RunWith(RobolectricTestRunner.class)
+public class TranslationTest {
+
+    static final String TEXT = "good morning my friend", SPANISH = "buenos días mi amigo";
+
+    @Before
+    public void startServer() throws Exception {
+        System.setProperty("translate.endpoint", "http://127.0.0.1:" + TranslationServer.start(0) + "/");
+    }
+
+    @After
+    public void stopServer() {
+        TranslationServer.stop();
+    }
+
+    /** The translation runs on a background thread; its result is posted to the main looper. */
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static int position(List<LanguageItem> languages, String code) {
+        for (int i = 0; i < languages.size(); i++) if (languages.get(i).languageCode.equals(code)) return i;
+        throw new AssertionError(code);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void textScreenTranslatesTypedAndSharedText() throws Exception {
+        TextTransActivity a = Robolectric.buildActivity(TextTransActivity.class).setup().get();
+        a.fromSpinner.setSelection(position(a.languages, "en"));
+        a.toSpinner.setSelection(position(a.languages, "es"));
+        shadowOf(Looper.getMainLooper()).idle();
+        a.sourceText.setText(TEXT);
+        a.translateButton.performClick();
+        await(() -> SPANISH.equals(a.targetText.getText().toString()));
+
+        // A share opens the screen with the saved languages and translates at once.
+        Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, TEXT);
+        TextTransActivity b = Robolectric.buildActivity(TextTransActivity.class, share).setup().get();
+        await(() -> SPANISH.equals(b.targetText.getText().toString()));
+    }
+
+    @Test
+    public void speakScreenTranslatesSavesAndSpeaks() throws Exception {
+        SpeakAndTranslate1 s = Robolectric.buildActivity(SpeakAndTranslate1.class).setup().get();
+        s.sourceSpinner.setSelection(position(s.languages, "en"));
+        s.targetSpinner.setSelection(position(s.languages, "es"));
+        s.inputField.setText(TEXT);
+        s.translateButton.performClick();
+        await(() -> SPANISH.equals(s.translatedText));
+
+        List<SpeakTranslateEntry> saved = s.dbHelper.getSpeakTranslations();
+        assertEquals(TEXT, saved.get(saved.size() - 1).fromText);
+        assertEquals(SPANISH, saved.get(saved.size() - 1).toText);
+
+        // The voice-data check passes, the engine starts and speaks the translation.
+        Intent check = shadowOf(s).getNextStartedActivityForResult().intent;
+        assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.getAction());
+        shadowOf(s).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, new Intent());
+        shadowOf(s.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        assertEquals(SPANISH, shadowOf(s.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void emptyFieldAndStoppedServerShowMessages() throws Exception {
+        TextTransActivity a = Robolectric.buildActivity(TextTransActivity.class).setup().get();
+        SpeakAndTranslate1 s = Robolectric.buildActivity(SpeakAndTranslate1.class).setup().get();
+        a.translateButton.performClick();
+        assertEquals(a.getString(R.string.emptytext), toast());
+        s.translateButton.performClick();
+        assertEquals(a.getString(R.string.emptytext), toast());
+
+        TranslationServer.stop();
+        String fail = a.getString(R.string.connectionfail);
+        a.sourceText.setText(TEXT);
+        a.translateButton.performClick();
+        await(() -> fail.equals(toast()));
+        ShadowToast.reset();
+        s.inputField.setText(TEXT);
+        s.translateButton.performClick();
+        await(() -> fail.equals(toast()));
+    }
+}

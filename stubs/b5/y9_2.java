@@ -1,0 +1,24 @@
+// Stand-in for ML Kit's task executor (not served): a(callable) runs it on a background thread and
+// returns its task.
+package b5;
+
+import app.dispatch.DispatchRunnable;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public class y9_2 {
+    private static final y9_2 instance = new y9_2();
+    private final Executor executor = Executors.newCachedThreadPool();
+
+    public static y9_2 b() {
+        return instance;
+    }
+
+    public <T> q5.i_2<T> a(Callable<T> callable) {
+        q5.j_2<T> source = new q5.j_2<>();
+        executor.execute(new DispatchRunnable(callable, source));
+        return source.a;
+    }
+}

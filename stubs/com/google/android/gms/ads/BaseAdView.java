@@ -1,0 +1,22 @@
+// Stand-in for the mobile ads SDK's BaseAdView (not served); plain: a placeholder text "Ad" that never loads an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public abstract class BaseAdView extends TextView {
+    protected BaseAdView(Context context) {
+        super(context);
+        setText("Ad");
+    }
+
+    public void setAdSize(i3.f_2 adSize) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    /** Loads an ad: never fills, the placeholder stays. */
+    public void a(i3.e_2 request) {
+    }
+}

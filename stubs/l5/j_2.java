@@ -1,0 +1,13 @@
+// Stand-in for an upload component of the measurement SDK (not served); plain: sets up nothing.
+package l5;
+
+public class j_2 {
+    public j_2(y5_2 manager) {
+    }
+
+    public void e() {
+    }
+
+    public void j() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for an upload component of the measurement SDK (not served); plain: sets up nothing.
+package l5;
+
+public class u5_2 {
+    public u5_2(y5_2 manager) {
+    }
+
+    public void e() {
+    }
+}

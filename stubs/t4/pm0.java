@@ -1,0 +1,25 @@
+// Stand-in for ML Kit's cloud document text call (not served): Tesseract reads the request's encoded
+// image (see i5.n_2).
+package t4;
+
+import java.io.ByteArrayInputStream;
+import java.util.concurrent.Callable;
+
+import javax.imageio.ImageIO;
+
+public class pm0 implements Callable<f9.b_2> {
+    private final b5.ra_2 request;
+
+    public pm0(b5.ba_2 taskManager, b5.ta_2 operation, b5.ta_2 resource, b5.ra_2 request) {
+        this.request = request;
+    }
+
+    @Override
+    public f9.b_2 call() throws Exception {
+        try {
+            return new f9.b_2(i5.n_2.c(ImageIO.read(new ByteArrayInputStream(request.a))).trim());
+        } catch (LinkageError e) {
+            throw new s8.a_2("Text recognition is not available: " + e, 14);
+        }
+    }
+}

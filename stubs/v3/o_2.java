@@ -1,0 +1,17 @@
+// Stand-in for the language identification SDK's task wrapper (not served): runs the call.
+package v3;
+
+import java.util.concurrent.Callable;
+
+public class o_2 implements Callable<String> {
+    private final e4.o_2 call;
+
+    public o_2(c5.c3_2 taskManager, v8.a_2.b_2 resource, e4.o_2 call) {
+        this.call = call;
+    }
+
+    @Override
+    public String call() throws Exception {
+        return call.call();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed animation evaluator (not served); only the type is used.
+package values;
+
+public class ValueSet {
+}
