@@ -10,7 +10,11 @@ import java.util.concurrent.Executors;
 
 public class y9_2 {
     private static final y9_2 instance = new y9_2();
-    private final Executor executor = Executors.newCachedThreadPool();
+    private final Executor executor = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "ml-task");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public static y9_2 b() {
         return instance;

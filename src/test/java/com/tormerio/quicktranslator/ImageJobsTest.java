@@ -135,6 +135,7 @@ public class ImageJobsTest {
         assertEquals(home.getString(R.string.no_credits), shadowOf(offer).getMessage());
         assertNull(shadowOf(home).getNextStartedActivityForResult());
         offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PurchaseActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -64,6 +64,10 @@ public class SpeakAndTranslateScreenTest {
         assertEquals(View.GONE, buttons.getVisibility());
         row.performClick();
         assertEquals(View.VISIBLE, buttons.getVisibility());
+        View second = a.recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        second.performClick();
+        assertEquals(View.GONE, buttons.getVisibility());
+        row.performClick();
 
         row.findViewById(R.id.funFav).performClick();
         assertTrue(a.dbHelper.isFavorite("German", "Hund", "English", "dog"));

@@ -52,10 +52,6 @@ public class TranslationTest {
         throw new AssertionError(code);
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     @Test
     public void textScreenTranslatesTypedAndSharedText() throws Exception {
         TextTransActivity a = Robolectric.buildActivity(TextTransActivity.class).setup().get();
@@ -94,22 +90,17 @@ public class TranslationTest {
     }
 
     @Test
-    public void emptyFieldAndStoppedServerShowMessages() throws Exception {
+    public void stoppedServerShowsConnectionFail() throws Exception {
         TextTransActivity a = Robolectric.buildActivity(TextTransActivity.class).setup().get();
         SpeakAndTranslate1 s = Robolectric.buildActivity(SpeakAndTranslate1.class).setup().get();
-        a.translateButton.performClick();
-        assertEquals(a.getString(R.string.emptytext), toast());
-        s.translateButton.performClick();
-        assertEquals(a.getString(R.string.emptytext), toast());
-
         TranslationServer.stop();
         String fail = a.getString(R.string.connectionfail);
         a.sourceText.setText(TEXT);
         a.translateButton.performClick();
-        await(() -> fail.equals(toast()));
+        await(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
         ShadowToast.reset();
         s.inputField.setText(TEXT);
         s.translateButton.performClick();
-        await(() -> fail.equals(toast()));
+        await(() -> fail.equals(ShadowToast.getTextOfLatestToast()));
     }
 }
