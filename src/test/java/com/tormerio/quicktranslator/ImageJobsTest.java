@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import app.translator.ui.AdRewardListener;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
 import java.awt.Font;
@@ -137,5 +140,17 @@ public class ImageJobsTest {
         offer.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(PurchaseActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void earnedRewardPaysForTheNextImageTranslation() {
+        home.findViewById(R.id.btnImageTranslate).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast());
+        new AdRewardListener(home.adManager, (MainActivity.RewardOfferHandler.RewardCallback) rewarded -> { }).a(null);
+        assertTrue(prefs.getBoolean("is_notify", false));
+        home.findViewById(R.id.btnImageTranslate).performClick();
+        assertEquals(2, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
     }
 }

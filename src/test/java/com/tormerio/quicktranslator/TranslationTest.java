@@ -3,8 +3,12 @@ package com.tormerio.quicktranslator;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
 
 import org.junit.After;
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -69,6 +74,27 @@ public class TranslationTest {
     }
 
     @Test
+    public void textScreenSpeechInputIsTranslatedSpokenAndShared() throws Exception {
+        TextTransActivity a = Robolectric.buildActivity(TextTransActivity.class).setup().get();
+        a.fromSpinner.setSelection(position(a.languages, "en"));
+        a.toSpinner.setSelection(position(a.languages, "es"));
+        shadowOf(Looper.getMainLooper()).idle();
+        a.speakButton.performClick();
+        Intent speech = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals("en", speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        ArrayList<String> heard = new ArrayList<>(List.of(TEXT));
+        shadowOf(a).receiveResult(speech, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        await(() -> SPANISH.equals(a.targetText.getText().toString()));
+        assertEquals(SPANISH, SpeakAndTranslateScreenTest.passVoiceCheck(a).getLastSpokenText());
+
+        a.playSourceButton.performClick();
+        assertEquals(TEXT, SpeakAndTranslateScreenTest.passVoiceCheck(a).getLastSpokenText());
+        a.shareButton.performClick();
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        assertEquals(SPANISH, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
     public void speakScreenTranslatesSavesAndSpeaks() throws Exception {
         SpeakAndTranslate1 s = Robolectric.buildActivity(SpeakAndTranslate1.class).setup().get();
         s.sourceSpinner.setSelection(position(s.languages, "en"));
@@ -87,6 +113,30 @@ public class TranslationTest {
         shadowOf(s).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_PASS, new Intent());
         shadowOf(s.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertEquals(SPANISH, shadowOf(s.tts).getLastSpokenText());
+    }
+
+    @Test
+    public void speakScreenListensInTheSecondLanguagePastesAndReverses() throws Exception {
+        SpeakAndTranslate1 s = Robolectric.buildActivity(SpeakAndTranslate1.class).setup().get();
+        int en = position(s.languages, "en"), es = position(s.languages, "es");
+        s.sourceSpinner.setSelection(en);
+        s.targetSpinner.setSelection(es);
+        s.speakButton2.performClick();
+        Intent speech = shadowOf(s).getNextStartedActivityForResult().intent;
+        assertEquals("es", speech.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
+        ArrayList<String> heard = new ArrayList<>(List.of(SPANISH));
+        shadowOf(s).receiveResult(speech, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        await(() -> TEXT.equals(s.translatedText));
+        List<SpeakTranslateEntry> saved = s.dbHelper.getSpeakTranslations();
+        assertEquals("es", saved.get(saved.size() - 1).fromLangCode);
+        assertEquals(SPANISH, saved.get(saved.size() - 1).fromText);
+
+        s.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("x", "cat"));
+        s.pasteButton.performClick();
+        assertEquals("cat", s.inputField.getText().toString());
+        s.reverseButton.performClick();
+        assertEquals(es, s.sourceSpinner.getSelectedItemPosition());
+        assertEquals(en, s.targetSpinner.getSelectedItemPosition());
     }
 
     @Test
