@@ -104,6 +104,13 @@ public class ImageJobsTest {
     public void imageToTextShowsTheWordsOrScanFailed() throws Exception {
         assertEquals(WORDS, imageToText(png(WORDS)).trim());
         assertEquals(home.getString(R.string.scan_failed), imageToText(png("")));
+        // The shown text is editable, and the edited text is what is shared.
+        ImageToText screen = Robolectric.buildActivity(ImageToText.class,
+                new Intent().putExtra("fromText", WORDS)).setup().get();
+        screen.textInput.setText("GOOD NIGHT");
+        screen.findViewById(R.id.shareTxt).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        assertEquals("GOOD NIGHT", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
