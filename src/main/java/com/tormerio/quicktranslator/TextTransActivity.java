@@ -776,7 +776,7 @@ public class TextTransActivity extends LocalizedActivity implements
 			long arg3) {
 
 		// Recolors the title view of the selected item white.
-		TextView tv = arg1.findViewById(R.id.title);
+		TextView tv = arg1 == null ? null : arg1.findViewById(R.id.title);
 		if (tv != null) {
 			tv.setTextColor(getResources().getColor(R.color.colorWhite));
 		}

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -71,6 +72,26 @@ public class TranslationTest {
         Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, TEXT);
         TextTransActivity b = Robolectric.buildActivity(TextTransActivity.class, share).setup().get();
         await(() -> SPANISH.equals(b.targetText.getText().toString()));
+    }
+
+    @Test
+    public void textScreenRecreatedKeepsItsLanguagesAndTranslates() throws Exception {
+        ActivityController<TextTransActivity> controller = Robolectric.buildActivity(TextTransActivity.class).setup();
+        TextTransActivity a = controller.get();
+        a.fromSpinner.setSelection(position(a.languages, "fr"));
+        a.toSpinner.setSelection(position(a.languages, "en"));
+        shadowOf(Looper.getMainLooper()).idle();
+        a.sourceText.setText("bonjour mon ami");
+        a.translateButton.performClick();
+        await(() -> "good morning my friend".equals(a.targetText.getText().toString()));
+
+        TextTransActivity b = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(position(b.languages, "fr"), b.fromSpinner.getSelectedItemPosition());
+        assertEquals(position(b.languages, "en"), b.toSpinner.getSelectedItemPosition());
+        b.sourceText.setText("merci");
+        b.translateButton.performClick();
+        await(() -> "thank you".equals(b.targetText.getText().toString()));
     }
 
     @Test
