@@ -4,7 +4,6 @@ import cz.msebera.android.httpclient.cookie.Cookie;
 import cz.msebera.android.httpclient.cookie.CookieAttributeHandler;
 import cz.msebera.android.httpclient.cookie.CookieOrigin;
 import cz.msebera.android.httpclient.cookie.SetCookie;
-import cz.msebera.android.httpclient.cookie.SetCookie2;
 
 public class SecureAttributeHandler implements CookieAttributeHandler {
 
@@ -14,7 +13,8 @@ public class SecureAttributeHandler implements CookieAttributeHandler {
 
     @Override
     public boolean match(final Cookie cookie, final CookieOrigin origin) {
-        return true;
+        // A secure cookie goes over secure connections only
+        return !cookie.isSecure() || origin.isSecure();
     }
 
     @Override
@@ -25,10 +25,10 @@ public class SecureAttributeHandler implements CookieAttributeHandler {
     @Override
     public void parse(final SetCookie cookie,
                   final String value) {
-        if (cookie instanceof SetCookie2) {
-            final SetCookie2 extendedCookie = (SetCookie2) cookie;
-            extendedCookie.setDiscard(true);
+        if (cookie == null) {
+            throw new IllegalArgumentException("Cookie may not be null");
         }
+        cookie.setSecure(true);
     }
 
 }

@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -33,7 +34,8 @@ public class CameraAction extends ImageAction {
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
-                // Error occurred while creating the file
+                // Error occurred while creating the file; the camera is not started
+                Toast.makeText(activity, ex.getMessage(), Toast.LENGTH_LONG).show();
             }
             if (photoFile != null) {
 

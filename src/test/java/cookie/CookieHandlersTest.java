@@ -3,8 +3,10 @@ package cookie;
 import static org.junit.Assert.*;
 
 import cz.msebera.android.httpclient.cookie.Cookie;
+import cz.msebera.android.httpclient.cookie.CookieAttributeHandler;
 import cz.msebera.android.httpclient.cookie.CookieOrigin;
 import cz.msebera.android.httpclient.cookie.MalformedCookieException;
+import cz.msebera.android.httpclient.impl.cookie.BasicClientCookie;
 import cz.msebera.android.httpclient.message.BasicHeader;
 import cz.msebera.android.httpclient.params.BasicHttpParams;
 
@@ -24,8 +26,8 @@ public class CookieHandlersTest {
         assertEquals("/app", cookie.getPath());
         assertEquals(1924992000000L, cookie.getExpiryDate().getTime());
         assertFalse(cookie.isExpired(new Date()));
-        // The secure handler marks the cookie to be discarded, so it counts as expired.
-        new SecureAttributeHandler().parse(cookie, null);
+        // A discarded cookie counts as expired.
+        cookie.setDiscard(true);
         assertTrue(cookie.isExpired(new Date()));
 
         try {
@@ -34,6 +36,36 @@ public class CookieHandlersTest {
         } catch (MalformedCookieException e) {
             assertEquals("Missing value for expires attribute", e.getMessage());
         }
+    }
+
+    @Test
+    public void secureDomainAndPathAreStoredAndMatchedAgainstTheOrigin() throws Exception {
+        BasicClientCookie cookie = new BasicClientCookie("id", "1");
+        CookieAttributeHandler[] handlers = {new SecureAttributeHandler(), new DomainAttributeHandler(), new PathAttributeHandler()};
+        String[] values = {null, "example.org", "/app"};
+        CookieOrigin origin = new CookieOrigin("www.example.org", 443, "/app/list", true);
+        for (int i = 0; i < handlers.length; i++) {
+            handlers[i].parse(cookie, values[i]);
+            handlers[i].validate(cookie, origin);
+            assertTrue(handlers[i].match(cookie, origin));
+        }
+        assertTrue(cookie.isSecure());
+        assertEquals("example.org", cookie.getDomain());
+        CookieOrigin[] others = {new CookieOrigin("www.example.org", 80, "/app", false),
+                new CookieOrigin("example.net", 443, "/app", true), new CookieOrigin("example.org", 443, "/application", true)};
+        for (int i = 0; i < handlers.length; i++) {
+            assertFalse(handlers[i].match(cookie, others[i]));
+        }
+        for (int i = 1; i < handlers.length; i++) {
+            try {
+                handlers[i].validate(cookie, others[i]);
+                fail();
+            } catch (MalformedCookieException expected) {
+            }
+        }
+        // Without a value the path is the whole site.
+        handlers[2].parse(cookie, null);
+        assertEquals("/", cookie.getPath());
     }
 
     @Test

@@ -15,8 +15,8 @@ public final class ForwardingFilter {
      */
     public ForwardingFilter(k5.a_2 analytics, a_2.b_2 listener) {
         this.listener = listener;
-        analytics.a(new SelectedEventForwarder(this));
         allowedEventNames = new HashSet<>();
+        analytics.a(new SelectedEventForwarder(this));
     }
 
 }

@@ -37,16 +37,19 @@ public class RateAppListener implements View.OnClickListener {
         // A null active network means there is no connection at all.
         boolean isOnline = (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting());
         if (isOnline) {
-            // If no app handles the web URL, the market: URI is tried; any other exception from
-            // the first launch is ignored, so the tap does nothing.
+            // If no app handles the web URL, the market: URI is tried; when no app handles that
+            // either, or the first launch throws anything else, the tap does nothing.
             try {
                 Intent bazaar = new Intent(Intent.ACTION_VIEW, Uri
                         .parse("https://play.google.com/store/apps/developer?id=ExampleDev"));
                 activity.startActivity(bazaar);
             } catch (ActivityNotFoundException e) {
                 // no app can open the web page, fall back to the store app
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
-                        .parse("market://search?q=pub:ExampleDev")));
+                try {
+                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri
+                            .parse("market://search?q=pub:ExampleDev")));
+                } catch (ActivityNotFoundException noStore) {
+                }
             } catch (Exception e) {
             }
         } else {

@@ -8,7 +8,8 @@ public class AdCloseCallback extends i3.j_2 {
     public final AdManager.AdCallbackListener listener;
 
     /**
-     * a() and b() only cast the listener, which throws unless it is a RewardCallback.
+     * a() and b() cast the listener, which throws unless it is a RewardCallback. An ad that fails
+     * to show, b(), is then dropped and reloaded as after c().
      */
     @Override
     public void a() {
@@ -18,6 +19,7 @@ public class AdCloseCallback extends i3.j_2 {
     @Override
     public void b(i3.a_2 error) {
         ((MainActivity.RewardOfferHandler.RewardCallback) listener).getClass();
+        c();
     }
 
     /**

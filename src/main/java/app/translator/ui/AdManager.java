@@ -194,7 +194,7 @@ public class AdManager {
 
     /**
      * With no interstitial held, this only starts a load, so that call shows nothing. After c()
-     * the ad is set to null and reloaded.
+     * or a failure to show, b(), the ad is set to null and reloaded.
      */
     public void showInterstitial() {
         if (interstitialAd != null) {
@@ -212,6 +212,7 @@ public class AdManager {
 
                 @Override
                 public void b(i3.a_2 error) {
+                    c();
                 }
             });
             interstitialAd.d(activity);

@@ -57,24 +57,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			this.getReadableDatabase();
 			close();
 
-			// Open your local db as the input stream
-			InputStream inputStream = this.context.getAssets().open(L3aDbFile);
+			// Open your local db as the input stream and the empty db as the output stream; both
+			// are closed when the copy ends or fails
+			try (InputStream inputStream = this.context.getAssets().open(L3aDbFile);
+				 OutputStream outputStream = new FileOutputStream(databasePath)) {
 
-			// Open the empty db as the output stream
-			OutputStream outputStream = new FileOutputStream(databasePath);
+				// Transfer bytes from inputFile to outputFile
+				byte[] buffer = new byte[1024];
+				int length;
+				// read returns -1 at end of stream, and the loop also stops on 0.
+				while ((length = inputStream.read(buffer)) > 0) {
+					outputStream.write(buffer, 0, length);
+				}
 
-			// Transfer bytes from inputFile to outputFile
-			byte[] buffer = new byte[1024];
-			int length;
-			// read returns -1 at end of stream, and the loop also stops on 0.
-			while ((length = inputStream.read(buffer)) > 0) {
-				outputStream.write(buffer, 0, length);
+				outputStream.flush();
 			}
-
-			// Close the streams
-			outputStream.flush();
-			inputStream.close();
-			outputStream.close();
 		}
 	}
 

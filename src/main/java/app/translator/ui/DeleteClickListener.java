@@ -24,6 +24,10 @@ public class DeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // adapter.context must be a SpeakAndTranslate1, otherwise this cast throws.
         final SpeakAndTranslate1 activity = (SpeakAndTranslate1) adapter.context;
+        // A row that is already gone, after a quick second tap, has no position.
+        if (holder.getPosition() < 0) {
+            return;
+        }
         // The database id and the position are read before the entry is removed from the list.
         final int id = AdDataStore.items.get(holder.getPosition()).id;
         final int position = holder.getPosition();
@@ -31,17 +35,20 @@ public class DeleteClickListener implements View.OnClickListener {
         try {
             SQLiteDatabase writableDatabase = ((DatabaseHelper) dbAdapter.source).getWritableDatabase();
             dbAdapter.database = writableDatabase;
-            // The delete is committed in a transaction and the database is then closed. An
-            // SQLException is only logged.
+            // The delete is committed in a transaction, which is ended and the database closed
+            // also when it fails. A failed delete is logged and leaves the entry in the list.
             writableDatabase.beginTransaction();
-            ((SQLiteDatabase) dbAdapter.database).execSQL("DELETE FROM 'speak_translate' WHERE id =" + id);
-            ((SQLiteDatabase) dbAdapter.database).setTransactionSuccessful();
-            ((SQLiteDatabase) dbAdapter.database).endTransaction();
-            ((SQLiteDatabase) dbAdapter.database).close();
+            try {
+                ((SQLiteDatabase) dbAdapter.database).execSQL("DELETE FROM 'speak_translate' WHERE id =" + id);
+                ((SQLiteDatabase) dbAdapter.database).setTransactionSuccessful();
+            } finally {
+                ((SQLiteDatabase) dbAdapter.database).endTransaction();
+                ((SQLiteDatabase) dbAdapter.database).close();
+            }
         } catch (SQLException e) {
             SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
+            return;
         }
-        // The list removal and the view update run whether or not the delete above succeeded.
         AdDataStore.items.remove(position);
         activity.historyAdapter.notifyItemRemoved(position);
         // The empty view is shown once the last entry is gone. Nothing in this listener hides it

@@ -24,6 +24,10 @@ public class DeleteClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FavoritesActivity activity = (FavoritesActivity) adapter.context;
+        // A row that is already gone, after a quick second tap, has no position.
+        if (holder.getPosition() < 0) {
+            return;
+        }
         // The id and position are read before anything is removed, because removal shifts later
         // entries.
         int id = AdDataStore.languages.get(holder.getPosition()).id;
@@ -31,19 +35,24 @@ public class DeleteClickListener2 implements View.OnClickListener {
         LocalDatabaseAdapter dataAdapter = activity.dataAdapter;
         try {
             // Each click opens a fresh writable database, stores it on the data adapter, and
-            // closes it after committing the delete.
+            // closes it after the delete, also when the delete fails.
             SQLiteDatabase writableDatabase = ((DatabaseHelper) dataAdapter.source).getWritableDatabase();
             dataAdapter.database = writableDatabase;
             writableDatabase.beginTransaction();
-            ((SQLiteDatabase) dataAdapter.database).execSQL("DELETE FROM 'favorites' WHERE id =" + id);
-            ((SQLiteDatabase) dataAdapter.database).setTransactionSuccessful();
-            ((SQLiteDatabase) dataAdapter.database).endTransaction();
-            ((SQLiteDatabase) dataAdapter.database).close();
+            try {
+                ((SQLiteDatabase) dataAdapter.database).execSQL("DELETE FROM 'favorites' WHERE id =" + id);
+                ((SQLiteDatabase) dataAdapter.database).setTransactionSuccessful();
+            } finally {
+                ((SQLiteDatabase) dataAdapter.database).endTransaction();
+                ((SQLiteDatabase) dataAdapter.database).close();
+            }
         } catch (SQLException e) {
+            // A failed delete leaves the entry in the list.
             SqlErrorLogger.logSqlError(e, new StringBuilder("getTestData >>"), "DataAdapter");
+            return;
         }
-        // The list entry is removed whatever the database outcome, since the catch only logs. It
-        // must be removed before notifying so the item count matches.
+        // The list entry is removed once the delete is stored. It must be removed before
+        // notifying so the item count matches.
         AdDataStore.languages.remove(position);
         activity.adapter.notifyItemRemoved(position);
         // The empty view appears once the last favorite is gone.

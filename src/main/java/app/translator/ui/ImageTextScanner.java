@@ -134,13 +134,17 @@ public class ImageTextScanner {
 
     // 识别手机中的图片
     public void recognize(ResultCallback resultCallback, Uri uri) {
-        // Shown first. It is closed by the failure listener below, or later by the listeners that
-        // ModelResultListener chains.
+        // Shown first. It is closed when the image cannot be decoded, by the failure listener
+        // below, or later by the listeners that ModelResultListener chains.
         showProgressDialog();
 
-        // The bitmap must not be null, because its width and height are read below without a
-        // check.
+        // A file that cannot be decoded is reported like a failed scan, with an empty language.
         Bitmap bitmap = BitmapFactory.decodeFile(uri.getPath());
+        if (bitmap == null) {
+            progressDialog.dismiss();
+            resultCallback.onResult(mActivity.getApplicationContext().getString(R.string.failed_load_image), "");
+            return;
+        }
 
         f9.a_2 textRecognizerOptions = z8.a_2.b;
         FirebaseApp firebaseApp = FirebaseApp.b();

@@ -1,6 +1,7 @@
 package app.translator.ui;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -146,7 +147,8 @@ public class TranslationCredits {
         final String s7 = context.getApplicationContext().getString(R.string.rate_msgRa);
 
         // In the intro, the stars spin in turn at 0, 250, 500, 750 and 1000 ms. Each runnable
-        // lights the previous star as the next one starts spinning.
+        // lights the previous star as the next one starts spinning. Once a star is tapped, which
+        // enables rate_us, the intro leaves the stars as the user set them.
         imgIconR1.post(new Runnable() {
             @Override
             public void run() {
@@ -159,7 +161,9 @@ public class TranslationCredits {
             public void run() {
                 final Animation anim = AnimationUtils.loadAnimation(context, R.anim.rotation);
                 imgIconR2.startAnimation(anim);
-                imgIconR1.setBackgroundResource(R.drawable.star_on);
+                if (!rate_us.isEnabled()) {
+                    imgIconR1.setBackgroundResource(R.drawable.star_on);
+                }
                 // When star 2 finishes spinning, star 5 is lit as well.
                 anim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
@@ -168,7 +172,9 @@ public class TranslationCredits {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
-                        imgIconR5.setBackgroundResource(R.drawable.star_on);
+                        if (!rate_us.isEnabled()) {
+                            imgIconR5.setBackgroundResource(R.drawable.star_on);
+                        }
                     }
 
                     @Override
@@ -182,7 +188,9 @@ public class TranslationCredits {
             public void run() {
                 final Animation anim = AnimationUtils.loadAnimation(context, R.anim.rotation);
                 imgIconR3.startAnimation(anim);
-                imgIconR2.setBackgroundResource(R.drawable.star_on);
+                if (!rate_us.isEnabled()) {
+                    imgIconR2.setBackgroundResource(R.drawable.star_on);
+                }
             }
         }, 500);
         imgIconR4.postDelayed(new Runnable() {
@@ -190,7 +198,9 @@ public class TranslationCredits {
             public void run() {
                 final Animation anim = AnimationUtils.loadAnimation(context, R.anim.rotation);
                 imgIconR4.startAnimation(anim);
-                imgIconR3.setBackgroundResource(R.drawable.star_on);
+                if (!rate_us.isEnabled()) {
+                    imgIconR3.setBackgroundResource(R.drawable.star_on);
+                }
             }
         }, 750);
         imgIconR5.postDelayed(new Runnable() {
@@ -198,9 +208,11 @@ public class TranslationCredits {
             public void run() {
                 final Animation anim = AnimationUtils.loadAnimation(context, R.anim.rotation);
                 imgIconR5.startAnimation(anim);
-                imgIconR4.setBackgroundResource(R.drawable.star_on);
+                if (!rate_us.isEnabled()) {
+                    imgIconR4.setBackgroundResource(R.drawable.star_on);
+                }
                 // When the last spin ends, all five stars are reset to off, so the intro leaves no
-                // rating selected.
+                // rating selected unless the user has already chosen one.
                 anim.setAnimationListener(new Animation.AnimationListener() {
                     @Override
                     public void onAnimationStart(Animation animation) {
@@ -208,6 +220,9 @@ public class TranslationCredits {
 
                     @Override
                     public void onAnimationEnd(Animation animation) {
+                        if (rate_us.isEnabled()) {
+                            return;
+                        }
                         imgIconR1.setBackgroundResource(R.drawable.star);
                         imgIconR2.setBackgroundResource(R.drawable.star);
                         imgIconR3.setBackgroundResource(R.drawable.star);
@@ -326,7 +341,12 @@ public class TranslationCredits {
                             activeNetwork.isConnectedOrConnecting();
                     if (isConnected) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(packageName));
-                        context.startActivity(intent);
+                        // With no app for the page, nothing opens and "rated_us" stays unset.
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            return;
+                        }
                         editor = prefs.edit();
                         editor.putBoolean("rated_us", true);
                         editor.commit();

@@ -54,7 +54,10 @@ public class FavoritesActivity extends LocalizedActivity implements View.OnClick
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                         // This activity is both the context and the init listener, so speaking
-                        // happens later in onInit, not here.
+                        // happens later in onInit, not here. The engine before it is shut down.
+                        if (tts != null) {
+                            tts.shutdown();
+                        }
                         tts = new TextToSpeech(FavoritesActivity.this, FavoritesActivity.this);
                     } else {
                         // This local intent shadows the tts field, which stays unchanged, so no

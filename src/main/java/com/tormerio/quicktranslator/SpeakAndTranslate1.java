@@ -96,9 +96,12 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                         final ActivityResult result1 = (ActivityResult) result;
 
                         // When voice data is present, the engine is created with this activity as
-                        // its init listener. Otherwise the system's install screen is opened, and
+                        // its init listener, and the one before it is shut down. Otherwise the system's install screen is opened, and
                         // nothing is spoken for this translation.
                         if (result1.getResultCode() == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
+                            if (tts != null) {
+                                tts.shutdown();
+                            }
                             tts = new TextToSpeech(SpeakAndTranslate1.this, SpeakAndTranslate1.this);
                         } else {
                             Intent installIntent = new Intent();
@@ -348,6 +351,9 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                         targetCode, sourceName, targetName, sourceText,
                         translatedText, sourcePicture, targetPicture);
 
+        } else {
+            // Nothing was stored, so there is no new row to append.
+            return;
         }
 
         // Appending the newest saved entry to the history list
@@ -422,7 +428,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
             Intent intent = new Intent(
                     RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-                    sourceLang);
+                    RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, sourceLang);
 
             intent.putExtra(
@@ -496,12 +502,12 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
 
                 } else {
                     Log.d("JSON", "Failed");
+                    sb.append("[\"ERROR\"]");
                 }
             } catch (final Exception e) {
                 Log.d("readJSONFeed", e.getLocalizedMessage());
                 // This exact text is the failure marker that onPostExecute compares against. A
-                // non-200 reply leaves the body empty instead, and that empty text then fails JSON
-                // parsing in onPostExecute.
+                // non-200 reply gives it too.
                 sb.append("[\"ERROR\"]");
             }
             return sb.toString();
@@ -659,7 +665,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
             if (myClipboard.hasPrimaryClip()) {
 
                 final String text = myClipboard.getPrimaryClip()
-                        .getItemAt(ZERO_INDEX).getText().toString();
+                        .getItemAt(ZERO_INDEX).coerceToText(this).toString();
                 inputField.setText(text);
                 Toast.makeText(
                                 SpeakAndTranslate1.this,

@@ -101,8 +101,8 @@ public class TextTransActivity extends LocalizedActivity implements
 	public List<LanguageItem> languages;
 
 	/**
-	 * A new TextToSpeech engine is built on every check that passes, and onInit then speaks
-	 * according to pendingAction. If voice data is missing, the installer opens instead and
+	 * A new TextToSpeech engine is built on every check that passes, the one before it shut down,
+	 * and onInit then speaks according to pendingAction. If voice data is missing, the installer opens instead and
 	 * nothing is spoken.
 	 */
 	public ActivityResultLauncher<Intent> ttsCheckLauncher =
@@ -111,6 +111,9 @@ public class TextTransActivity extends LocalizedActivity implements
 				public void onActivityResult(Object o) {
 					ActivityResult result = (ActivityResult) o;
 					if (result.getResultCode() == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS){
+						if (tts != null) {
+							tts.shutdown();
+						}
 						tts = new TextToSpeech(TextTransActivity.this, TextTransActivity.this);
 					} else {
 						Intent installTTSIntent = new Intent();
@@ -123,7 +126,7 @@ public class TextTransActivity extends LocalizedActivity implements
 	/**
 	 * Only a successful result with data is used. The first recognition result replaces the source
 	 * text and is translated right away. pendingAction stays 3, so onPostExecute then plays the
-	 * translation.
+	 * translation. Any other result clears pendingAction, so a later translation is not played.
 	 */
 	public ActivityResultLauncher<Intent> speechLauncher =
 			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
@@ -145,6 +148,8 @@ public class TextTransActivity extends LocalizedActivity implements
 							e.printStackTrace();
 						}
 
+					} else {
+						pendingAction = noValue;
 					}
 				}
 			});
@@ -242,6 +247,10 @@ public class TextTransActivity extends LocalizedActivity implements
 		// move the automatic detection entry to the top
 		languages.remove(autoPosition);
 		languages.add(0, autoItem);
+		// English moves down one place when it sorted before the auto entry
+		if (englishPosition < autoPosition) {
+			englishPosition++;
+		}
 
 		// check if it's the first time this application is launched
 		SharedPreferences preferences = prefs.prefs;
@@ -445,7 +454,7 @@ public class TextTransActivity extends LocalizedActivity implements
 
 			if (clipboard.hasPrimaryClip()) {
 				String paste;
-				paste = clipboard.getPrimaryClip().getItemAt(0).getText()
+				paste = clipboard.getPrimaryClip().getItemAt(0).coerceToText(this)
 						.toString();
 
 				sourceText.setText(paste);
@@ -531,7 +540,7 @@ public class TextTransActivity extends LocalizedActivity implements
 						RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
 				speechIntent.putExtra(
 						RecognizerIntent.EXTRA_LANGUAGE_MODEL,
-						fromLang);
+						RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
 				speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE,
 						fromLang);
 

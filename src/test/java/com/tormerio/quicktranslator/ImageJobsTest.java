@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.Color;
@@ -32,6 +33,7 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
@@ -136,6 +138,19 @@ public class ImageJobsTest {
         } finally {
             TranslationServer.stop();
         }
+    }
+
+    @Test
+    public void imageThatCannotBeDecodedIsReportedAndUsesNoCredit() throws Exception {
+        prefs.edit().putInt("sq_fivefiletranslation", 1).commit();
+        File notAnImage = File.createTempFile("picked", ".png", home.getCacheDir());
+        Files.write(notAnImage.toPath(), "not an image".getBytes());
+        pick(R.id.btnImageTranslate, Uri.fromFile(notAnImage));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(home.getString(R.string.failed_load_image), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertEquals(1, prefs.getInt("sq_fivefiletranslation", -1));
     }
 
     @Test

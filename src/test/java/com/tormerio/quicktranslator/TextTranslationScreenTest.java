@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.net.Uri;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class TextTranslationScreenTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("x", "it's a cat"));
         a.pasteButton.performClick();
         assertEquals("it's a cat", a.sourceText.getText().toString());
+        clipboard.setPrimaryClip(ClipData.newRawUri("x", Uri.parse("https://example.org/cat")));
+        a.pasteButton.performClick();
+        assertEquals("https://example.org/cat", a.sourceText.getText().toString());
+        clipboard.setPrimaryClip(ClipData.newPlainText("x", "it's a cat"));
+        a.pasteButton.performClick();
         a.targetText.setText("chat");
         a.copyButton.performClick();
         assertEquals("chat", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.speech.tts.TextToSpeech;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -106,10 +108,13 @@ public class TranslationTest {
         ArrayList<String> heard = new ArrayList<>(List.of(TEXT));
         shadowOf(a).receiveResult(speech, Activity.RESULT_OK, new Intent().putExtra(RecognizerIntent.EXTRA_RESULTS, heard));
         await(() -> SPANISH.equals(a.targetText.getText().toString()));
-        assertEquals(SPANISH, SpeakAndTranslateScreenTest.passVoiceCheck(a).getLastSpokenText());
+        ShadowTextToSpeech first = SpeakAndTranslateScreenTest.passVoiceCheck(a);
+        assertEquals(SPANISH, first.getLastSpokenText());
 
         a.playSourceButton.performClick();
         assertEquals(TEXT, SpeakAndTranslateScreenTest.passVoiceCheck(a).getLastSpokenText());
+        // Each press builds a new engine; the one before it is shut down.
+        assertTrue(first.isShutdown());
         a.shareButton.performClick();
         Intent chooser = shadowOf(a).getNextStartedActivity();
         assertEquals(SPANISH, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
@@ -155,6 +160,10 @@ public class TranslationTest {
         s.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("x", "cat"));
         s.pasteButton.performClick();
         assertEquals("cat", s.inputField.getText().toString());
+        // A link is pasted as its text.
+        s.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newRawUri("x", Uri.parse("https://example.org/cat")));
+        s.pasteButton.performClick();
+        assertEquals("https://example.org/cat", s.inputField.getText().toString());
         s.reverseButton.performClick();
         assertEquals(es, s.sourceSpinner.getSelectedItemPosition());
         assertEquals(en, s.targetSpinner.getSelectedItemPosition());
