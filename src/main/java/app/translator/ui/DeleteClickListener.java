@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tormerio.quicktranslator.R;
 import com.tormerio.quicktranslator.SpeakAndTranslate1;
 
@@ -24,13 +26,14 @@ public class DeleteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // adapter.context must be a SpeakAndTranslate1, otherwise this cast throws.
         final SpeakAndTranslate1 activity = (SpeakAndTranslate1) adapter.context;
-        // A row that is already gone, after a quick second tap, has no position.
-        if (holder.getPosition() < 0) {
+        // A row that is already gone, after a quick second tap, has no adapter position; its old
+        // layout position may already name the next row.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         // The database id and the position are read before the entry is removed from the list.
-        final int id = AdDataStore.items.get(holder.getPosition()).id;
-        final int position = holder.getPosition();
+        final int id = AdDataStore.items.get(holder.getAdapterPosition()).id;
+        final int position = holder.getAdapterPosition();
         LocalDatabaseAdapter dbAdapter = activity.dbHelper;
         try {
             SQLiteDatabase writableDatabase = ((DatabaseHelper) dbAdapter.source).getWritableDatabase();

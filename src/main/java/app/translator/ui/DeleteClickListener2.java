@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.data.LocalDatabaseAdapter;
 import app.data.SqlErrorLogger;
 
@@ -24,14 +26,15 @@ public class DeleteClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FavoritesActivity activity = (FavoritesActivity) adapter.context;
-        // A row that is already gone, after a quick second tap, has no position.
-        if (holder.getPosition() < 0) {
+        // A row that is already gone, after a quick second tap, has no adapter position; its old
+        // layout position may already name the next row.
+        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         // The id and position are read before anything is removed, because removal shifts later
         // entries.
-        int id = AdDataStore.languages.get(holder.getPosition()).id;
-        int position = holder.getPosition();
+        int id = AdDataStore.languages.get(holder.getAdapterPosition()).id;
+        int position = holder.getAdapterPosition();
         LocalDatabaseAdapter dataAdapter = activity.dataAdapter;
         try {
             // Each click opens a fresh writable database, stores it on the data adapter, and
