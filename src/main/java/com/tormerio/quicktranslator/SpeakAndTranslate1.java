@@ -96,8 +96,9 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
                         final ActivityResult result1 = (ActivityResult) result;
 
                         // When voice data is present, the engine is created with this activity as
-                        // its init listener, and the one before it is shut down. Otherwise the system's install screen is opened, and
-                        // nothing is spoken for this translation.
+                        // its init listener, and the one before it is shut down. Otherwise the
+                        // system's install screen is opened, and nothing is spoken for this
+                        // translation.
                         if (result1.getResultCode() == TextToSpeech.Engine.CHECK_VOICE_DATA_PASS) {
                             if (tts != null) {
                                 tts.shutdown();

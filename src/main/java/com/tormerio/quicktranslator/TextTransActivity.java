@@ -102,8 +102,8 @@ public class TextTransActivity extends LocalizedActivity implements
 
 	/**
 	 * A new TextToSpeech engine is built on every check that passes, the one before it shut down,
-	 * and onInit then speaks according to pendingAction. If voice data is missing, the installer opens instead and
-	 * nothing is spoken.
+	 * and onInit then speaks according to pendingAction. If voice data is missing, the installer
+	 * opens instead and nothing is spoken.
 	 */
 	public ActivityResultLauncher<Intent> ttsCheckLauncher =
 			registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
