@@ -1,6 +1,8 @@
 // Stand-in for a mobile ads SDK internal (not served): the media content.
 package t4;
 
-public class qn implements i3.l_2 {
+import com.google.android.gms.ads.MediaContent;
+
+public class qn implements MediaContent {
     public Object a;
 }

@@ -1,8 +1,5 @@
-// Stand-in for the mobile ads SDK's utility class (not served); b is the main-thread Handler, b(String) a digest.
+// Stand-in for the mobile ads SDK's utility class (not served); b(String) is a digest.
 package t4;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -10,8 +7,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public class u30 {
-    public static final Handler b = new Handler(Looper.getMainLooper());
-
     public static String b(String text) {
         try {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));

@@ -14,6 +14,7 @@ import android.util.JsonWriter;
 import android.util.Log;
 import android.view.MotionEvent;
 
+import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.common.api.internal.q_2;
 import com.google.android.gms.internal.ads.d0_2;
@@ -514,7 +515,7 @@ public class TypedAdapter implements l0_2, d91, i40,
      * delegate; other implementations are logged and not applied. RemoteException is logged, never
      * thrown.
      */
-    public void setMediaContent(i3.l_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
         NativeAdView view = ((NativeAdView) this.value);
         er delegate = view.m;
         if (delegate == null) {

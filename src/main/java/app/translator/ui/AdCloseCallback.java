@@ -1,25 +1,27 @@
 package app.translator.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.tormerio.quicktranslator.MainActivity;
 
-public class AdCloseCallback extends i3.j_2 {
+public class AdCloseCallback extends FullScreenContentCallback {
 
     public final AdManager manager;
     public final AdManager.AdCallbackListener listener;
 
     /**
-     * a() and b() cast the listener, which throws unless it is a RewardCallback. An ad that fails
-     * to show, b(), is then dropped and reloaded as after c().
+     * Showing and failing to show cast the listener, which throws unless it is a RewardCallback.
+     * An ad that fails to show is then dropped and reloaded as after a dismiss.
      */
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
         ((MainActivity.RewardOfferHandler.RewardCallback) listener).getClass();
     }
 
     @Override
-    public void b(i3.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         ((MainActivity.RewardOfferHandler.RewardCallback) listener).getClass();
-        c();
+        onAdDismissedFullScreenContent();
     }
 
     /**
@@ -27,10 +29,9 @@ public class AdCloseCallback extends i3.j_2 {
      * still held.
      */
     @Override
-    public void c() {
-        AdManager current = manager;
-        current.rewardedAd = null;
-        current.loadRewardedAd();
+    public void onAdDismissedFullScreenContent() {
+        manager.rewardedAd = null;
+        manager.loadRewardedAd();
     }
 
     public AdCloseCallback(AdManager manager, AdManager.AdCallbackListener listener) {

@@ -1,11 +1,12 @@
 package app.translator.ui;
 
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Only stores the owning manager and the frame the ad goes into.
  */
-public class AdLayoutHolder implements u3.b_2.c_2 {
+public class AdLayoutHolder implements NativeAd.OnNativeAdLoadedListener {
     public final AdManager owner;
     public final FrameLayout adContainer;
 

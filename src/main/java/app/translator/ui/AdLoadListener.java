@@ -1,16 +1,17 @@
 package app.translator.ui;
 
-import t4.jd0;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * Ignores the reward item and keeps nothing from the manager.
  */
-public class AdLoadListener implements i3.o_2 {
+public class AdLoadListener implements OnUserEarnedRewardListener {
 
     public AdLoadListener(AdManager manager) {
     }
 
     @Override
-    public void a(jd0 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
     }
 }

@@ -4,13 +4,25 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.gms.internal.ads.h1_2;
 
 import p3.w0_2;
@@ -20,7 +32,6 @@ import t4.kk;
 import t4.kn;
 import t4.ln;
 import t4.t10;
-import t4.u30;
 
 /**
  * Each ad slot holds at most one loaded ad. A null field means the next show or load call starts a
@@ -31,8 +42,8 @@ public class AdManager {
     public interface AdCallbackListener {
     }
 
-    public q3.a_2 interstitialAd;
-    public w3.a_2 rewardedAd;
+    public InterstitialAd interstitialAd;
+    public RewardedAd rewardedAd;
     public final Activity activity;
     public TranslationCredits preferences;
 
@@ -40,9 +51,9 @@ public class AdManager {
      * The initialisation status is ignored. loadBanner calls this on every banner load.
      */
     public void initAds() {
-        i3.m_2.a(activity, new m3.c_2() {
+        MobileAds.initialize(activity, new OnInitializationCompleteListener() {
             @Override
-            public void a(m3.b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
     }
@@ -52,22 +63,22 @@ public class AdManager {
      * load.
      */
     public void loadInterstitial() {
-        final i3.e_2.a_2 adRequestBuilder = new i3.e_2.a_2();
-        final i3.e_2 adRequest = new i3.e_2(adRequestBuilder);
+        final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        final AdRequest adRequest = new AdRequest(adRequestBuilder);
         final String interstitialUnitId = "YOUR_INTERSTITIAL_AD_UNIT_ID";
-        final q3.b_2 interstitialAdLoadCallback = new q3.b_2() {
+        final InterstitialAdLoadCallback interstitialAdLoadCallback = new InterstitialAdLoadCallback() {
             @Override
-            public void a(i3.k_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 interstitialAd = null;
             }
 
             @Override
-            public void b(Object loadedAd) {
-                interstitialAd = (q3.a_2) loadedAd;
+            public void onAdLoaded(Object loadedAd) {
+                interstitialAd = (InterstitialAd) loadedAd;
             }
         };
 
-        q3.a_2.a(
+        InterstitialAd.load(
                 activity,
                 interstitialUnitId,
                 adRequest,
@@ -84,14 +95,14 @@ public class AdManager {
             kn builder = new kn();
             builder.d.add("YOUR_TEST_DEVICE_ID");
             final ln adRequest = new ln(builder);
-            final w3.b_2 adLoadCallback = new w3.b_2() {
+            final RewardedAdLoadCallback adLoadCallback = new RewardedAdLoadCallback() {
                 @Override
-                public void b(Object loadedAd) {
-                    rewardedAd = (w3.a_2) loadedAd;
+                public void onAdLoaded(Object loadedAd) {
+                    rewardedAd = (RewardedAd) loadedAd;
                 }
 
                 @Override
-                public void a(i3.k_2 error) {
+                public void onAdFailedToLoad(LoadAdError error) {
                 }
             };
 
@@ -125,7 +136,7 @@ public class AdManager {
     public void loadBanner(FrameLayout adContainer) {
         initAds();
 
-        final BaseAdView adView = new i3.h_2(activity);
+        final BaseAdView adView = new AdView(activity);
         final Display display = activity.getWindowManager().getDefaultDisplay();
         final DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -134,15 +145,13 @@ public class AdManager {
         final float density = outMetrics.density;
         final int adWidth = (int) (widthPixels / density);
 
-        i3.f_2 adSize;
+        AdSize adSize;
 
         Context context = activity;
-        i3.f_2 currentOrientationBannerAdSize = i3.f_2.i;
-        Handler handler = u30.b;
         // screen height in dp, or -1 when it cannot be determined
         int i;
         // A missing context, resources, display metrics or configuration leaves i at -1, which
-        // selects i3.f_2.q.
+        // selects AdSize.INVALID.
         if (context == null) {
             i = -1;
         } else {
@@ -171,7 +180,7 @@ public class AdManager {
             }
         }
         if (i == -1) {
-            adSize = i3.f_2.q;
+            adSize = AdSize.INVALID;
         } else {
             // The height is capped at 15% of the screen height. For example, 869 dp gives 130.
             int round = Math.round(0.15f * ((float) i));
@@ -180,42 +189,41 @@ public class AdManager {
             int min = adWidth > 655 ? Math.min(Math.round((((float) adWidth) / 728.0f) * 90.0f), round) : adWidth > 632 ? Math.min(81, round) : adWidth > 526 ? Math.min(Math.round((((float) adWidth) / 468.0f) * 60.0f), round) : adWidth > 432 ? Math.min(68, round) : Math.min(Math.round((((float) adWidth) / 320.0f) * 50.0f), round);
             // The final height is clamped to 50–90. So 64 stays 64, while a 20 computed on a short
             // screen becomes 50.
-            adSize = new i3.f_2(adWidth, Math.max(Math.min(min, 90), 50));
+            adSize = new AdSize(adWidth, Math.max(Math.min(min, 90), 50));
         }
 
         adSize.d_4 = true;
         adView.setAdSize(adSize);
         adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        final i3.e_2.a_2 adRequestBuilder = new i3.e_2.a_2();
-        adView.a(new i3.e_2(adRequestBuilder));
+        final AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adView.loadAd(new AdRequest(adRequestBuilder));
 
         adContainer.addView(adView);
     }
 
     /**
-     * With no interstitial held, this only starts a load, so that call shows nothing. After c()
-     * or a failure to show, b(), the ad is set to null and reloaded.
+     * With no interstitial held, this only starts a load, so that call shows nothing. After it is dismissed
+     * or fails to show, the ad is set to null and reloaded.
      */
     public void showInterstitial() {
         if (interstitialAd != null) {
-            interstitialAd.b(new i3.j_2() {
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void c() {
-                    AdManager current = AdManager.this;
-                    current.interstitialAd = null;
-                    current.loadInterstitial();
+                public void onAdDismissedFullScreenContent() {
+                    interstitialAd = null;
+                    loadInterstitial();
                 }
 
                 @Override
-                public void a() {
+                public void onAdShowedFullScreenContent() {
                 }
 
                 @Override
-                public void b(i3.a_2 error) {
-                    c();
+                public void onAdFailedToShowFullScreenContent(AdError error) {
+                    onAdDismissedFullScreenContent();
                 }
             });
-            interstitialAd.d(activity);
+            interstitialAd.show(activity);
         } else {
             loadInterstitial();
         }

@@ -1,6 +1,8 @@
 package app.translator.ui;
 
-public class AdPlaceholderHolder extends i3.b_2 {
+import com.google.android.gms.ads.AdListener;
+
+public class AdPlaceholderHolder extends AdListener {
     /**
      * Takes the manager but keeps nothing from it.
      */

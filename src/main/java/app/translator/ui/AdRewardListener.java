@@ -1,10 +1,11 @@
 package app.translator.ui;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.tormerio.quicktranslator.MainActivity;
 
-import t4.jd0;
 
-public class AdRewardListener implements i3.o_2 {
+public class AdRewardListener implements OnUserEarnedRewardListener {
     public final AdManager manager;
     public final AdManager.AdCallbackListener listener;
 
@@ -18,7 +19,7 @@ public class AdRewardListener implements i3.o_2 {
      * written.
      */
     @Override
-    public void a(jd0 rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
         ((MainActivity.RewardOfferHandler.RewardCallback) listener).onRewardStatusUpdated(true);
         TranslationCredits pref = manager.preferences;
         (pref.editor = pref.prefs.edit()).putBoolean("is_notify", true);

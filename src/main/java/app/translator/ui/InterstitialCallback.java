@@ -1,27 +1,29 @@
 package app.translator.ui;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
- * Only c() acts; a() and b() do nothing.
+ * Only the dismiss acts; showing and failing to show do nothing.
  */
-public class InterstitialCallback extends i3.j_2 {
+public class InterstitialCallback extends FullScreenContentCallback {
     public final AdManager manager;
 
     @Override
-    public void a() {
+    public void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public void b(i3.a_2 error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
     /**
-     * c() sets the rewarded ad, not the interstitial, to null and requests a new rewarded ad.
+     * A dismiss sets the rewarded ad, not the interstitial, to null and requests a new rewarded ad.
      */
     @Override
-    public void c() {
-        AdManager current = manager;
-        current.rewardedAd = null;
-        current.loadRewardedAd();
+    public void onAdDismissedFullScreenContent() {
+        manager.rewardedAd = null;
+        manager.loadRewardedAd();
     }
 
     public InterstitialCallback(AdManager manager) {

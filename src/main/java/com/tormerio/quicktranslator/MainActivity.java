@@ -31,6 +31,7 @@ import app.ui.RateAppListener;
 import app.ui.ShareAppListener;
 import app.ui.UpdateCheckListener;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import imagepicker.ActionHolder;
 import imagepicker.CameraAction;
 import imagepicker.GalleryAction;
@@ -232,7 +233,7 @@ public class MainActivity extends LocalizedActivity implements View.OnClickListe
 
         /** An earned reward sets is_notify (AdRewardListener), which pays for the next image translation. */
         public void showRewardedAd() {
-            w3.a_2 rewardedAd = adManager.rewardedAd;
+            RewardedAd rewardedAd = adManager.rewardedAd;
             if (rewardedAd == null) {
                 adManager.loadRewardedAd();
                 Toast.makeText(MainActivity.this, R.string.ad_not_ready, Toast.LENGTH_LONG).show();
@@ -244,8 +245,8 @@ public class MainActivity extends LocalizedActivity implements View.OnClickListe
                     Toast.makeText(MainActivity.this, R.string.reward_earned, Toast.LENGTH_LONG).show();
                 }
             };
-            rewardedAd.c(new AdCloseCallback(adManager, callback));
-            rewardedAd.d(MainActivity.this, new AdRewardListener(adManager, callback));
+            rewardedAd.setFullScreenContentCallback(new AdCloseCallback(adManager, callback));
+            rewardedAd.show(MainActivity.this, new AdRewardListener(adManager, callback));
         }
     }
 }

@@ -170,7 +170,7 @@ public class ImageJobsTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(home.getString(R.string.ad_not_ready), ShadowToast.getTextOfLatestToast());
-        new AdRewardListener(home.adManager, (MainActivity.RewardOfferHandler.RewardCallback) rewarded -> { }).a(null);
+        new AdRewardListener(home.adManager, (MainActivity.RewardOfferHandler.RewardCallback) rewarded -> { }).onUserEarnedReward(null);
         assertTrue(prefs.getBoolean("is_notify", false));
         home.findViewById(R.id.btnImageTranslate).performClick();
         assertEquals(2, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);

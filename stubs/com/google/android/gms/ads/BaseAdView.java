@@ -10,13 +10,13 @@ public abstract class BaseAdView extends TextView {
         setText("Ad");
     }
 
-    public void setAdSize(i3.f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
     }
 
     public void setAdUnitId(String adUnitId) {
     }
 
     /** Loads an ad: never fills, the placeholder stays. */
-    public void a(i3.e_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

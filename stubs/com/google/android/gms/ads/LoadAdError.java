@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's LoadAdError (not served); here it always means no fill.
-package i3;
+package com.google.android.gms.ads;
 
-public class k_2 extends a_2 {
+public class LoadAdError extends AdError {
 }

@@ -1,12 +1,10 @@
 // Stand-in for the mobile ads SDK's AdView (not served); plain: the "Ad" placeholder of BaseAdView.
-package i3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.BaseAdView;
-
-public class h_2 extends BaseAdView {
-    public h_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

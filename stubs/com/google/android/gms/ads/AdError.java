@@ -1,5 +1,5 @@
 // Stand-in for the mobile ads SDK's AdError (not served).
-package i3;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

@@ -1,5 +1,0 @@
-// Stand-in for the mobile ads SDK's AdListener (not served).
-package i3;
-
-public abstract class b_2 {
-}
