@@ -8,14 +8,15 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.util.Pools;
+
 import app.translator.ui.DatabaseHelper;
 import app.translator.ui.FavoriteEntry;
 import app.translator.ui.LanguageItem;
 import app.translator.ui.SpeakTranslateEntry;
-
-import collect.BasicArrayMap;
-import collect.FullArrayMap;
-import collect.LongKeyMap;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
@@ -45,7 +46,6 @@ import script.ControlValue;
 import script.ScriptList;
 import script.ScriptValue;
 
-import solver.ObjectPool;
 import solver.Variable;
 
 import taskexec.TaskRunner;
@@ -102,22 +102,22 @@ public class LocalDatabaseAdapter implements ResultContinuation {
     public LocalDatabaseAdapter(int kind) {
         if (kind != 3) {
             if (kind != 4) {
-                this.source = new ObjectPool<>(256, 0);
-                this.database = new ObjectPool<>(256, 0);
-                this.map = new ObjectPool<>(256, 0);
+                this.source = new Pools.SimplePool<>(256);
+                this.database = new Pools.SimplePool<>(256);
+                this.map = new Pools.SimplePool<>(256);
                 this.context = new Variable[32];
                 return;
             }
-            this.source = new FullArrayMap<>();
+            this.source = new ArrayMap<>();
             this.database = new SparseArray<>();
-            this.map = new LongKeyMap<>(10);
-            this.context = new FullArrayMap<>();
+            this.map = new LongSparseArray<>(10);
+            this.context = new ArrayMap<>();
             return;
         }
         // This is the layout addNode, visitNode, obtainList and recycleList expect. database maps
         // each node to its edge list, and source pools the lists.
-        this.source = new ObjectPool<>(10, 1);
-        this.database = new BasicArrayMap<>();
+        this.source = new Pools.SimplePool<>(10);
+        this.database = new SimpleArrayMap<>();
         this.map = new ArrayList<>();
         this.context = new HashSet<>();
     }
@@ -196,9 +196,9 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * A new node gets a null edge list. An existing node keeps its edges.
      */
     public void addNode(Object node) {
-        boolean exists = ((BasicArrayMap) this.database).indexOfKey(node) >= 0;
+        boolean exists = ((SimpleArrayMap) this.database).indexOfKey(node) >= 0;
         if (!exists) {
-            ((BasicArrayMap) this.database).put(node, null);
+            ((SimpleArrayMap) this.database).put(node, null);
         }
     }
 
@@ -215,7 +215,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             throw new RuntimeException("This graph contains cyclic dependencies");
         }
         visiting.add(node);
-        ArrayList edges = (ArrayList) ((BasicArrayMap) this.database).getOrDefault(node, null);
+        ArrayList edges = (ArrayList) ((SimpleArrayMap) this.database).getOrDefault(node, null);
         if (edges != null) {
             int size = edges.size();
             for (int i = 0; i < size; i++) {
@@ -230,14 +230,14 @@ public class LocalDatabaseAdapter implements ResultContinuation {
 
     public ArrayList obtainList() {
         // An empty pool gives a fresh list.
-        ArrayList list = (ArrayList) ((ObjectPool) this.source).acquire();
+        ArrayList list = (ArrayList) ((Pools.SimplePool) this.source).acquire();
         return list == null ? new ArrayList<>() : list;
     }
 
     public void recycleList(ArrayList list) {
         // Cleared first, so the next obtainList always hands out an empty list.
         list.clear();
-        ((ObjectPool) this.source).release(list);
+        ((Pools.SimplePool) this.source).release(list);
     }
 
     /**

@@ -10,10 +10,10 @@ import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.appcompat.widget.n_2;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import collect.BasicArrayMap;
 import constraints.ConstraintObserver;
 import crash.StackTrimmer;
 import iid.TokenResult;
@@ -42,7 +42,7 @@ public class LibraryFormsTest {
     @Test
     public void dependencyGraphOrdersDependenciesFirstRejectsCyclesAndPoolsClearedLists() {
         LocalDatabaseAdapter graph = new LocalDatabaseAdapter(3);
-        BasicArrayMap edges = (BasicArrayMap) graph.database;
+        SimpleArrayMap edges = (SimpleArrayMap) graph.database;
         graph.addNode("A");
         ArrayList fromA = graph.obtainList();
         fromA.addAll(Arrays.asList("B", "C"));

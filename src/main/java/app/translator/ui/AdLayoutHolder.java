@@ -1,6 +1,7 @@
 package app.translator.ui;
 
 import android.widget.FrameLayout;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**

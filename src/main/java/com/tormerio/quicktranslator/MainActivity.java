@@ -32,6 +32,7 @@ import app.ui.ShareAppListener;
 import app.ui.UpdateCheckListener;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import imagepicker.ActionHolder;
 import imagepicker.CameraAction;
 import imagepicker.GalleryAction;
