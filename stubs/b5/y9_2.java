@@ -4,6 +4,10 @@ package b5;
 
 import app.dispatch.DispatchRunnable;
 
+import com.google.android.gms.tasks.Task;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -20,9 +24,9 @@ public class y9_2 {
         return instance;
     }
 
-    public <T> q5.i_2<T> a(Callable<T> callable) {
-        q5.j_2<T> source = new q5.j_2<>();
+    public <T> Task<T> a(Callable<T> callable) {
+        TaskCompletionSource<T> source = new TaskCompletionSource<>();
         executor.execute(new DispatchRunnable(callable, source));
-        return source.a;
+        return source.getTask();
     }
 }

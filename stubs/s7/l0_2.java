@@ -1,20 +1,22 @@
 // Stand-in for Crashlytics' task runner (not served): runs the settings fetch and completes the task with its outcome.
 package s7;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class l0_2 implements Runnable {
     private final u_2 work;
-    private final q5.j_2<Object> source;
+    private final TaskCompletionSource<Object> source;
 
-    public l0_2(u_2 work, q5.j_2<Object> source) {
+    public l0_2(u_2 work, TaskCompletionSource<Object> source) {
         this.work = work;
         this.source = source;
     }
 
     public void run() {
         try {
-            source.a.q(work.call());
+            source.setResult(work.call());
         } catch (Exception e) {
-            source.a.r(e);
+            source.setException(e);
         }
     }
 }

@@ -2,15 +2,17 @@ package app.analytics2;
 
 import android.util.Log;
 
-import q5.i_2;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
-public class SettingsFetchCallback implements q5.a_2<Void, Object> {
+
+public class SettingsFetchCallback implements Continuation<Void, Object> {
 
     @Override
-    public Object n(i_2<Void> task) {
+    public Object then(Task<Void> task) {
         // Failures are only logged. The callback returns null either way.
-        if (!task.n()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.i());
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }

@@ -1,10 +1,10 @@
 package app.analytics2;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
-
-import q5.j_2;
 
 import s7.l0_2;
 import s7.m0_2;
@@ -35,7 +35,7 @@ public class SettingsLoadTask implements Callable {
             u_2 settingsTask = new u_2(reporter, store);
 
             ExecutorService utilityExecutor = m0_2.a;
-            j_2<Object> taskSource = new j_2<>();
+            TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
             executor.execute(new l0_2(settingsTask, taskSource));
         }
 

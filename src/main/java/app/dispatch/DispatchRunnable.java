@@ -25,8 +25,7 @@ import com.google.android.gms.internal.ads.x1_2;
 import com.google.android.gms.internal.ads.zzbye;
 import com.google.android.gms.measurement.internal.c_2;
 import com.google.android.gms.measurement.internal.d_2;
-
-import d5.x2_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import f5.w9_2;
 import f5.z9_2;
@@ -321,21 +320,19 @@ public final class DispatchRunnable implements Runnable
                 }
                 case 21: {
                     Callable callable = (Callable) this.target;
-                    q5.j_2 task = (q5.j_2) this.argument;
+                    TaskCompletionSource source = (TaskCompletionSource) this.argument;
 
-                    // This placeholder is always replaced by the callable's result before q() is
-                    // called. Both failure paths return without using it.
-                    Object obj = x2_2.m;
+                    Object obj;
                     try {
                         obj = callable.call();
                     }  catch (s8.a_2 e) {
-                        task.a.r(e);
+                        source.setException(e);
                         return;
                     } catch (Exception e4) {
-                        task.a.r(new s8.a_2("Internal error has occurred when executing Firebase ML tasks", 13, e4));
+                        source.setException(new s8.a_2("Internal error has occurred when executing Firebase ML tasks", 13, e4));
                         return;
                     }
-                    task.a.q(obj);
+                    source.setResult(obj);
 
                     break;
                 }
@@ -1000,9 +997,9 @@ public final class DispatchRunnable implements Runnable
         this.argument = parcelFileDescriptor;
     }
 
-    public DispatchRunnable(Callable callable, q5.j_2 task) {
+    public DispatchRunnable(Callable callable, TaskCompletionSource source) {
         this.kind = 21;
         this.target = callable;
-        this.argument = task;
+        this.argument = source;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import android.os.ParcelFileDescriptor;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -35,23 +37,23 @@ public class DispatchRunnableTest {
 
     @Test
     public void callableCompletesTheTask() {
-        q5.j_2<Object> ok = new q5.j_2<>();
+        TaskCompletionSource<Object> ok = new TaskCompletionSource<>();
         AtomicReference<Object> result = new AtomicReference<>();
-        ok.a.d(Runnable::run, result::set);
+        ok.getTask().addOnSuccessListener(Runnable::run, result::set);
         new DispatchRunnable(() -> "done", ok).run();
         assertEquals("done", result.get());
 
         // A failure of the ML kind is passed on as it is; any other is wrapped with code 13.
         s8.a_2 mlError = new s8.a_2("bad image", 3);
-        q5.j_2<Object> failed = new q5.j_2<>();
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new DispatchRunnable(() -> { throw mlError; }, failed).run();
-        assertSame(mlError, failed.a.i());
+        assertSame(mlError, failed.getTask().getException());
 
         IOException ioError = new IOException("disk");
-        q5.j_2<Object> wrapped = new q5.j_2<>();
+        TaskCompletionSource<Object> wrapped = new TaskCompletionSource<>();
         new DispatchRunnable(() -> { throw ioError; }, wrapped).run();
-        assertFalse(wrapped.a.n());
-        assertTrue(wrapped.a.i() instanceof s8.a_2);
-        assertSame(ioError, wrapped.a.i().getCause());
+        assertFalse(wrapped.getTask().isSuccessful());
+        assertTrue(wrapped.getTask().getException() instanceof s8.a_2);
+        assertSame(ioError, wrapped.getTask().getException().getCause());
     }
 }

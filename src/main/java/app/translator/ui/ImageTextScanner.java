@@ -26,6 +26,10 @@ import b5.wa;
 import b5.y9_2;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import com.tormerio.quicktranslator.R;
@@ -213,9 +217,9 @@ public class ImageTextScanner {
         }
 
         Pair<byte[], Float> encodedImage = Pair.create(imageBytes, imageScale);
-        q5.i_2 task;
+        Task task;
         if (encodedImage.first == null) {
-            task = q5.l_2.d(new s8.a_2("Can not convert the image format", 3));
+            task = Tasks.forException(new s8.a_2("Can not convert the image format", 3));
         } else {
             List list = Collections.singletonList(recognizer.m);
             ba_2 taskManager = recognizer.n;
@@ -239,12 +243,11 @@ public class ImageTextScanner {
         // On success the text result goes to ModelResultListener for language identification. On
         // failure the exception message is reported with an empty language.
         ModelResultListener successListener = new ModelResultListener(this, resultCallback);
-        q5.x_2 taskImpl = (q5.x_2) task;
-        Executor mainExecutor = q5.k_2.a;
-        taskImpl.d(mainExecutor, successListener);
-        taskImpl.c(mainExecutor, new q5.e_2() {
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(mainExecutor, successListener);
+        task.addOnFailureListener(mainExecutor, new OnFailureListener() {
             @Override
-            public void m(Exception e) {
+            public void onFailure(Exception e) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }

@@ -4,6 +4,9 @@ import c5.c3_2;
 import c5.z2_2;
 
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
 
 import java.util.concurrent.Executor;
@@ -12,12 +15,12 @@ import java.util.concurrent.Executor;
  * Second stage of recognize(). It runs language identification on the recognized text and reports
  * through SuccessListener or FailureListener.
  */
-public class ModelResultListener implements q5.f_2 {
+public class ModelResultListener implements OnSuccessListener {
     public final ImageTextScanner.ResultCallback callback;
     public final ImageTextScanner scanner;
 
     @Override
-    public void c(Object o) {
+    public void onSuccess(Object o) {
         f9.b_2 textResult = (f9.b_2) o;
 
         FirebaseApp firebaseApp = FirebaseApp.b();
@@ -33,7 +36,7 @@ public class ModelResultListener implements q5.f_2 {
         c3_2 taskManager = recognizer.o;
         v8.a_2.b_2 modelResource = recognizer.n;
         e4.o_2 callable = new e4.o_2(recognizer, input, firstRun);
-        q5.i_2 task;
+        Task task;
         synchronized (taskManager) {
             Preconditions.checkNotNull(modelResource, "Model resource can not be null");
             c3_2.b.b("MLTaskManager", "Execute task");
@@ -42,10 +45,9 @@ public class ModelResultListener implements q5.f_2 {
         }
 
         SuccessListener successListener = new SuccessListener(this, textResult);
-        q5.x_2 taskImpl = (q5.x_2) task;
-        Executor mainExecutor = q5.k_2.a;
-        taskImpl.d(mainExecutor, successListener);
-        taskImpl.c(mainExecutor, new FailureListener(this));
+        Executor mainExecutor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(mainExecutor, successListener);
+        task.addOnFailureListener(mainExecutor, new FailureListener(this));
     }
 
     public ModelResultListener(ImageTextScanner outer, ImageTextScanner.ResultCallback cb) {

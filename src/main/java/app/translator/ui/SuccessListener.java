@@ -1,13 +1,14 @@
 package app.translator.ui;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.tormerio.quicktranslator.R;
 
-public class SuccessListener implements q5.f_2 {
+public class SuccessListener implements OnSuccessListener {
     public final ModelResultListener owner;
     public final f9.b_2 result;
 
     @Override
-    public void c(Object o) {
+    public void onSuccess(Object o) {
         String lang = (String) o;
         if(owner.scanner.progressDialog.isShowing()) {
             owner.scanner.progressDialog.dismiss();
