@@ -30,6 +30,9 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.google.firebase.FirebaseApp;
 
 import com.tormerio.quicktranslator.R;
@@ -51,7 +54,7 @@ import t4.pm0;
 public class ImageTextScanner {
     public final Activity mActivity;
 
-    public final t5.b_2 mRecognizer;
+    public final TextRecognizer mRecognizer;
     public ProgressDialog progressDialog;
 
     @SuppressLint("StaticFieldLeak")
@@ -78,23 +81,23 @@ public class ImageTextScanner {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(params[0].getPath());
 
-                if (mRecognizer.a.b() != null && bitmap != null) {
-                    r5.b_2 visionImage = new r5.b_2(null);
+                if (mRecognizer.nativeRecognizer.b() != null && bitmap != null) {
+                    Frame visionImage = new Frame(null);
                     int cols = bitmap.getWidth();
                     int rows = bitmap.getHeight();
-                    visionImage.b = bitmap;
+                    visionImage.bitmap = bitmap;
                     // The frame size must match the bitmap it describes, so it is copied from the
                     // bitmap's own width and height.
-                    r5.b_2.a_2 frameMetadata = visionImage.a;
-                    frameMetadata.a = cols;
-                    frameMetadata.b = rows;
+                    Frame.Metadata frameMetadata = visionImage.metadata;
+                    frameMetadata.width = cols;
+                    frameMetadata.height = rows;
 
-                    SparseArray<t5.a_2> blocks = mRecognizer.a(visionImage);
+                    SparseArray<TextBlock> blocks = mRecognizer.detect(visionImage);
                     // Blocks are joined in SparseArray key order with a newline after each, so
                     // non-empty output always ends in "\n".
                     for (int i = 0; i < blocks.size(); ++i) {
-                        t5.a_2 textBlock = blocks.valueAt(i);
-                        str = str + textBlock.a() + "\n";
+                        TextBlock textBlock = blocks.valueAt(i);
+                        str = str + textBlock.getValue() + "\n";
                     }
 
                     // Zero blocks would leave an empty string, so the scan_failed message is
@@ -132,8 +135,7 @@ public class ImageTextScanner {
     public ImageTextScanner(Activity activity) {
         mActivity = activity;
 
-        t5.b_2 recognizer = new t5.b_2(new i5.n_2(activity, new i5.m_2()), null);
-        mRecognizer = recognizer;
+        mRecognizer = new TextRecognizer(new i5.n_2(activity, new i5.m_2()), null);
     }
 
     // 识别手机中的图片

@@ -33,6 +33,8 @@ import app.ui.UpdateCheckListener;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
+
 import imagepicker.ActionHolder;
 import imagepicker.CameraAction;
 import imagepicker.GalleryAction;
@@ -43,7 +45,7 @@ import imagepicker.UriCallback;
  * Home screen: a button per screen, the menu popup and a banner; checks for an app update at start.
  */
 public class MainActivity extends LocalizedActivity implements View.OnClickListener {
-    public w6.b_2 appUpdateManager;
+    public AppUpdateManager appUpdateManager;
     public AdManager adManager;
     public CameraAction cameraAction;
     public ImageTextScanner scanner;
@@ -60,7 +62,7 @@ public class MainActivity extends LocalizedActivity implements View.OnClickListe
         findViewById(R.id.btnMenu).setOnClickListener(this);
         adManager = new AdManager(this);
         adManager.loadBanner((FrameLayout) findViewById(R.id.adFrameMain));
-        appUpdateManager = new w6.b_2();
+        appUpdateManager = new AppUpdateManager();
         appUpdateManager.checkForUpdate(new UpdateCheckListener(this));
         adManager.loadRewardedAd();
         scanner = new ImageTextScanner(this);
