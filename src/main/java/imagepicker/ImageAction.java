@@ -40,16 +40,14 @@ public abstract class ImageAction {
     public UriCallback callback;
 
     public void startCrop() {
-        Uri imageUri = this.imageUri;
         // Builds the crop options, then starts the crop activity
         CropImageOptions options = new CropImageOptions();
         options.E = Color.parseColor("#1b7dd3");
         options.P = Color.parseColor("#000000");
 
-        Activity activity = this.activity;
-        options.a();
+        options.validate();
 
-        options.a();
+        options.validate();
 
         Intent intent = new Intent();
         intent.setClass(activity, CropImageActivity.class);

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.ads.x1_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.z3_2;
 
-import app.dispatch.l0_2;
+import app.dispatch.Callback;
 
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -102,7 +102,7 @@ import t4.z81;
  * `value` to the type that role stores. Calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class TypedAdapter implements l0_2, d91, i40,
+public class TypedAdapter implements Callback, d91, i40,
         com.google.android.gms.ads.mediation.rtb.a_2, lb1,
         v30, hi0, oq, gs0, mg,
         k41, dx0, cb1, s11 {
@@ -587,7 +587,7 @@ public class TypedAdapter implements l0_2, d91, i40,
     }
 
     @Override
-    public void zza_2() {
+    public void invoke() {
         if (this.kind == 9) {
             ((s1_2) this.value).b(new cw("Cannot get Javascript Engine"));
             return;

@@ -34,17 +34,21 @@ public class ExpansionLayout extends FrameLayout {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (getParent() instanceof View) {
-            ((View) getParent()).setOnClickListener(v -> F(!expanded, true));
+            ((View) getParent()).setOnClickListener(v -> setExpanded(!expanded, true));
         }
     }
 
     /** Adds a listener told of every change of state. */
-    public void E(Listener listener) {
+    public void addListener(Listener listener) {
         listeners.add(listener);
     }
 
+    public void collapse(boolean animated) {
+        setExpanded(false, animated);
+    }
+
     /** Expands or collapses; animate is ignored. Listeners hear only of a change. */
-    public void F(boolean expand, boolean animate) {
+    private void setExpanded(boolean expand, boolean animate) {
         if (expand == expanded) {
             return;
         }

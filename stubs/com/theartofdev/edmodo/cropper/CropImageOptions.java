@@ -1,5 +1,4 @@
-// Stand-in for the image cropper's CropImageOptions (not served): the two colours the app sets (E, P);
-// a() = validate.
+// Stand-in for the image cropper's CropImageOptions (not served): the two colours the app sets (E, P).
 package com.theartofdev.edmodo.cropper;
 
 import android.os.Parcel;
@@ -12,7 +11,7 @@ public class CropImageOptions implements Parcelable {
     public CropImageOptions() {
     }
 
-    public void a() {
+    public void validate() {
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 import com.tormerio.quicktranslator.R;
 
 /**
@@ -20,7 +21,7 @@ import com.tormerio.quicktranslator.R;
  */
 public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolder> {
     
-    public final q2.a_2 viewBinderHelper = new q2.a_2();
+    public final ExpansionLayoutCollection expansionsCollection = new ExpansionLayoutCollection();
     public final LayoutInflater inflater;
     
     public Context context;
@@ -29,7 +30,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
     public FavoritesAdapter(Context c, RecyclerView r) {
         this.context = c;
         inflater = LayoutInflater.from(c);
-        viewBinderHelper.b = true;
+        expansionsCollection.openOnlyOne(true);
         this.recyclerView = r;
     }
 
@@ -43,7 +44,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
     @Override
     public void onBindViewHolder(@NonNull FavoriteViewHolder holder, int position) {
         
-        holder.expansionLayout.F(false, true);
+        holder.expansionLayout.collapse(true);
 
         // Holders are reused, so every field below must be set on each bind, or stale values from
         // another row remain.
@@ -56,11 +57,11 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
         holder.flagFrom.setBackgroundResource(entry.imageIdFrom);
         holder.flagTo.setBackgroundResource(entry.imageIdTo);
         
-        viewBinderHelper.a(holder.expansionLayout);
+        expansionsCollection.add(holder.expansionLayout);
         
         // New listeners are made per bind and keep the holder, not the position. They resolve the
         // row when clicked, which stays correct after deletions shift positions.
-        holder.expansionLayout.E(new ExpansionListener(this, holder));
+        holder.expansionLayout.addListener(new ExpansionListener(this, holder));
         
         holder.soundButton.setOnClickListener(new SpeakClickListener(this, holder));
         holder.copyButton.setOnClickListener(new CopyClickListener(this, holder));

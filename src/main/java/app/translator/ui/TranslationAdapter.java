@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.florent37.expansionpanel.ExpansionLayout;
+import com.github.florent37.expansionpanel.viewgroup.ExpansionLayoutCollection;
 import com.tormerio.quicktranslator.R;
 import com.tormerio.quicktranslator.SpeakAndTranslate1;
 
@@ -20,7 +21,7 @@ import com.tormerio.quicktranslator.SpeakAndTranslate1;
  */
 public class TranslationAdapter extends RecyclerView.Adapter {
     public Context context;
-    public final q2.a_2 viewBinderHelper;
+    public final ExpansionLayoutCollection expansionsCollection;
     public final LayoutInflater inflater;
     public RecyclerView recyclerView;
 
@@ -28,11 +29,11 @@ public class TranslationAdapter extends RecyclerView.Adapter {
      * context must be a SpeakAndTranslate1, because binding and the click listeners cast it.
      */
     public TranslationAdapter(Context context, RecyclerView recyclerView) {
-        this.viewBinderHelper = new q2.a_2();
+        this.expansionsCollection = new ExpansionLayoutCollection();
         this.context = context;
         inflater = LayoutInflater.from(context);
         // only one panel may be expanded at a time
-        viewBinderHelper.b = true;
+        expansionsCollection.openOnlyOne(true);
         this.recyclerView = recyclerView;
     }
 
@@ -40,7 +41,7 @@ public class TranslationAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TranslationViewHolder holder = (TranslationViewHolder) viewHolder;
 
-        holder.expansionLayout.F(false, true);
+        holder.expansionLayout.collapse(true);
 
         SpeakTranslateEntry item = AdDataStore.items.get(position);
 
@@ -63,9 +64,9 @@ public class TranslationAdapter extends RecyclerView.Adapter {
             holder.favButton.setBackgroundResource(R.drawable.f_fav_b);
         }
 
-        viewBinderHelper.a(holder.expansionLayout);
+        expansionsCollection.add(holder.expansionLayout);
 
-        holder.expansionLayout.E(new ExpansionToggleListener(this, holder));
+        holder.expansionLayout.addListener(new ExpansionToggleListener(this, holder));
 
         // New listeners are created on every bind, so each one refers to the holder currently
         // showing this row.

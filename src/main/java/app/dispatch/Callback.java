@@ -3,7 +3,7 @@ package app.dispatch;
 /**
  * A callback run once with no argument.
  */
-public interface l0_2
+public interface Callback
 {
-    void zza_2();
+    void invoke();
 }
