@@ -3,6 +3,8 @@
 // ML Kit's 0.5 confidence.
 package e4;
 
+import com.google.firebase.ml.naturallanguage.languageid.FirebaseLanguageIdentification;
+
 import com.optimaize.langdetect.DetectedLanguage;
 import com.optimaize.langdetect.LanguageDetector;
 import com.optimaize.langdetect.LanguageDetectorBuilder;
@@ -18,7 +20,7 @@ public class o_2 implements Callable<String> {
     private static LanguageDetector detector;
     private final String text;
 
-    public o_2(v8.a_2 client, String text, boolean firstRun) {
+    public o_2(FirebaseLanguageIdentification client, String text, boolean firstRun) {
         this.text = text;
     }
 

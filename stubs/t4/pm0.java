@@ -2,12 +2,15 @@
 // image (see i5.n_2).
 package t4;
 
+import com.google.firebase.ml.common.FirebaseMLException;
+import com.google.firebase.ml.vision.document.FirebaseVisionDocumentText;
+
 import java.io.ByteArrayInputStream;
 import java.util.concurrent.Callable;
 
 import javax.imageio.ImageIO;
 
-public class pm0 implements Callable<f9.b_2> {
+public class pm0 implements Callable<FirebaseVisionDocumentText> {
     private final b5.ra_2 request;
 
     public pm0(b5.ba_2 taskManager, b5.ta_2 operation, b5.ta_2 resource, b5.ra_2 request) {
@@ -15,11 +18,11 @@ public class pm0 implements Callable<f9.b_2> {
     }
 
     @Override
-    public f9.b_2 call() throws Exception {
+    public FirebaseVisionDocumentText call() throws Exception {
         try {
-            return new f9.b_2(i5.n_2.c(ImageIO.read(new ByteArrayInputStream(request.a))).trim());
+            return new FirebaseVisionDocumentText(i5.n_2.c(ImageIO.read(new ByteArrayInputStream(request.a))).trim());
         } catch (LinkageError e) {
-            throw new s8.a_2("Text recognition is not available: " + e, 14);
+            throw new FirebaseMLException("Text recognition is not available: " + e, 14);
         }
     }
 }

@@ -26,6 +26,7 @@ import com.google.android.gms.internal.ads.zzbye;
 import com.google.android.gms.measurement.internal.c_2;
 import com.google.android.gms.measurement.internal.d_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.ml.common.FirebaseMLException;
 
 import f5.w9_2;
 import f5.z9_2;
@@ -325,11 +326,11 @@ public final class DispatchRunnable implements Runnable
                     Object obj;
                     try {
                         obj = callable.call();
-                    }  catch (s8.a_2 e) {
+                    }  catch (FirebaseMLException e) {
                         source.setException(e);
                         return;
                     } catch (Exception e4) {
-                        source.setException(new s8.a_2("Internal error has occurred when executing Firebase ML tasks", 13, e4));
+                        source.setException(new FirebaseMLException("Internal error has occurred when executing Firebase ML tasks", 13, e4));
                         return;
                     }
                     source.setResult(obj);

@@ -5,11 +5,13 @@ import static org.junit.Assert.*;
 import android.os.ParcelFileDescriptor;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.ml.common.FirebaseMLException;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayInputStream;
@@ -44,7 +46,7 @@ public class DispatchRunnableTest {
         assertEquals("done", result.get());
 
         // A failure of the ML kind is passed on as it is; any other is wrapped with code 13.
-        s8.a_2 mlError = new s8.a_2("bad image", 3);
+        FirebaseMLException mlError = new FirebaseMLException("bad image", 3);
         TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
         new DispatchRunnable(() -> { throw mlError; }, failed).run();
         assertSame(mlError, failed.getTask().getException());
@@ -53,7 +55,7 @@ public class DispatchRunnableTest {
         TaskCompletionSource<Object> wrapped = new TaskCompletionSource<>();
         new DispatchRunnable(() -> { throw ioError; }, wrapped).run();
         assertFalse(wrapped.getTask().isSuccessful());
-        assertTrue(wrapped.getTask().getException() instanceof s8.a_2);
+        assertTrue(wrapped.getTask().getException() instanceof FirebaseMLException);
         assertSame(ioError, wrapped.getTask().getException().getCause());
     }
 }

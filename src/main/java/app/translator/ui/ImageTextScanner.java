@@ -34,6 +34,11 @@ import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.ml.common.FirebaseMLException;
+import com.google.firebase.ml.vision.FirebaseVision;
+import com.google.firebase.ml.vision.common.FirebaseVisionImage;
+import com.google.firebase.ml.vision.document.FirebaseVisionCloudDocumentRecognizerOptions;
+import com.google.firebase.ml.vision.document.FirebaseVisionDocumentTextRecognizer;
 
 import com.tormerio.quicktranslator.R;
 
@@ -152,29 +157,28 @@ public class ImageTextScanner {
             return;
         }
 
-        f9.a_2 textRecognizerOptions = z8.a_2.b;
-        FirebaseApp firebaseApp = FirebaseApp.b();
-        firebaseApp.a();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
 
-        ea_2 mlKitContext = firebaseApp.d.a(z8.a_2.class).a;
-        f9.a_2 options = z8.a_2.b;
+        ea_2 mlKitContext = firebaseApp.components.get(FirebaseVision.class).mlKitContext;
+        FirebaseVisionCloudDocumentRecognizerOptions options = FirebaseVision.DEFAULT_DOCUMENT_OPTIONS;
 
         // One recognizer instance is cached per persistence key and options
-        f9.c_2 recognizer;
+        FirebaseVisionDocumentTextRecognizer recognizer;
         // The class-wide lock stops two concurrent calls from each building and caching a
         // recognizer for the same key.
-        synchronized (f9.c_2.class) {
+        synchronized (FirebaseVisionDocumentTextRecognizer.class) {
             Preconditions.checkNotNull(mlKitContext, "MlKitContext must not be null");
             Preconditions.checkNotNull(mlKitContext.a(), "Persistence key must not be null");
             Preconditions.checkNotNull(options, "Options must not be null");
             String persistenceKey = mlKitContext.a();
-            ga_2<f9.a_2> key = new ga_2<>(persistenceKey, options);
-            Map<ga_2<f9.a_2>, f9.c_2> cache = f9.c_2.q;
+            ga_2<FirebaseVisionCloudDocumentRecognizerOptions> key = new ga_2<>(persistenceKey, options);
+            Map<ga_2<FirebaseVisionCloudDocumentRecognizerOptions>, FirebaseVisionDocumentTextRecognizer> cache = FirebaseVisionDocumentTextRecognizer.instances;
             recognizer = cache.get(key);
             if (recognizer == null) {
                 n4_2 optionsBuilder = new n4_2();
-                optionsBuilder.g(options.a);
-                recognizer = new f9.c_2(mlKitContext, optionsBuilder, options.b);
+                optionsBuilder.g(options.hintedLanguages);
+                recognizer = new FirebaseVisionDocumentTextRecognizer(mlKitContext, optionsBuilder, options.enforceCertFingerprintMatch);
                 cache.put(key, recognizer);
             }
         }
@@ -193,11 +197,11 @@ public class ImageTextScanner {
             resizedBitmap = Bitmap.createScaledBitmap(bitmap, (int)(desireHeight * scaleFactor), desireHeight, true);
         }
 
-        e9.a_2 pair = new e9.a_2(resizedBitmap);
+        FirebaseVisionImage visionImage = new FirebaseVisionImage(resizedBitmap);
 
         // A cloud document text detection event is logged on the shared executor before the
         // request is built.
-        fa_2 eventLogger = fa_2.a(recognizer.p, 1);
+        fa_2 eventLogger = fa_2.a(recognizer.mlKitContext, 1);
         h6_2.a_2 eventBuilder = h6_2.p();
         s8_2 eventType = s8_2.CLOUD_DOCUMENT_TEXT_DETECT;
         aa_2.INSTANCE.execute(new z0_2(eventLogger, eventBuilder, eventType));
@@ -206,27 +210,27 @@ public class ImageTextScanner {
         float imageScale = 1.0F;
         // After the 400 resize this is at least min(1024/400, 768/400) = 1.92. For input from this
         // method the else branch runs and imageScale stays 1.0.
-        float scale = Math.min((float) 1024 / pair.b().getWidth(), (float) 768 / pair.b().getHeight());
+        float scale = Math.min((float) 1024 / visionImage.getBitmap().getWidth(), (float) 768 / visionImage.getBitmap().getHeight());
         byte[] imageBytes;
         if (scale < 1.0F) {
-            Bitmap source = pair.b();
+            Bitmap source = visionImage.getBitmap();
             Matrix matrix = new Matrix();
             matrix.postScale(scale, scale);
-            imageBytes = wa.a(Bitmap.createBitmap(source, 0, 0, pair.a.getWidth(), pair.a.getHeight(), matrix, true));
+            imageBytes = wa.a(Bitmap.createBitmap(source, 0, 0, visionImage.bitmap.getWidth(), visionImage.bitmap.getHeight(), matrix, true));
             imageScale = scale;
         } else {
-            imageBytes = pair.a(true);
+            imageBytes = visionImage.getImageBytes(true);
         }
 
         Pair<byte[], Float> encodedImage = Pair.create(imageBytes, imageScale);
         Task task;
         if (encodedImage.first == null) {
-            task = Tasks.forException(new s8.a_2("Can not convert the image format", 3));
+            task = Tasks.forException(new FirebaseMLException("Can not convert the image format", 3));
         } else {
-            List list = Collections.singletonList(recognizer.m);
-            ba_2 taskManager = recognizer.n;
-            ta_2 operation = recognizer.l;
-            ra_2 request = new ra_2(encodedImage.first, encodedImage.second, list, recognizer.o);
+            List list = Collections.singletonList(recognizer.feature);
+            ba_2 taskManager = recognizer.taskManager;
+            ta_2 operation = recognizer.operation;
+            ra_2 request = new ra_2(encodedImage.first, encodedImage.second, list, recognizer.enforceCertFingerprintMatch);
             // The locks are taken task manager first, then its queue. Any other code holding both
             // must use the same order to avoid deadlock.
             synchronized (taskManager) {

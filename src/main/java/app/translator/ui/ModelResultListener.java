@@ -8,6 +8,10 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.ml.naturallanguage.FirebaseNaturalLanguage;
+import com.google.firebase.ml.naturallanguage.languageid.FirebaseLanguageIdentification;
+import com.google.firebase.ml.naturallanguage.languageid.FirebaseLanguageIdentificationOptions;
+import com.google.firebase.ml.vision.document.FirebaseVisionDocumentText;
 
 import java.util.concurrent.Executor;
 
@@ -21,20 +25,20 @@ public class ModelResultListener implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object o) {
-        f9.b_2 textResult = (f9.b_2) o;
+        FirebaseVisionDocumentText textResult = (FirebaseVisionDocumentText) o;
 
-        FirebaseApp firebaseApp = FirebaseApp.b();
-        firebaseApp.a();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
 
-        v8.a_2 recognizer = (v8.a_2) firebaseApp.d.a(u8.a_2.class).b.get().b(v8.b_2.b);
-        String text = textResult.a;
+        FirebaseLanguageIdentification recognizer = (FirebaseLanguageIdentification) firebaseApp.components.get(FirebaseNaturalLanguage.class).provider.get().create(FirebaseLanguageIdentificationOptions.DEFAULT);
+        String text = textResult.text;
         // Null text becomes "", so identification always gets a string.
         String input = text == null ? "" : text;
         // getAndSet(false) makes firstRun true only for the first call in the process, across all
         // instances.
-        boolean firstRun = v8.a_2.r.getAndSet(false);
-        c3_2 taskManager = recognizer.o;
-        v8.a_2.b_2 modelResource = recognizer.n;
+        boolean firstRun = FirebaseLanguageIdentification.firstRun.getAndSet(false);
+        c3_2 taskManager = recognizer.taskManager;
+        FirebaseLanguageIdentification.ModelResource modelResource = recognizer.modelResource;
         e4.o_2 callable = new e4.o_2(recognizer, input, firstRun);
         Task task;
         synchronized (taskManager) {

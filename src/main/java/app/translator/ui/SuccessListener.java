@@ -1,11 +1,13 @@
 package app.translator.ui;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.ml.vision.document.FirebaseVisionDocumentText;
+
 import com.tormerio.quicktranslator.R;
 
 public class SuccessListener implements OnSuccessListener {
     public final ModelResultListener owner;
-    public final f9.b_2 result;
+    public final FirebaseVisionDocumentText result;
 
     @Override
     public void onSuccess(Object o) {
@@ -19,11 +21,11 @@ public class SuccessListener implements OnSuccessListener {
         if ("und".equals(lang)) {
             owner.callback.onResult(owner.scanner.mActivity.getApplicationContext().getString(R.string.scan_failed), "");
         } else {
-            owner.callback.onResult(result.a != null ? result.a : "", lang);
+            owner.callback.onResult(result.text != null ? result.text : "", lang);
         }
     }
 
-    public SuccessListener(ModelResultListener owner, f9.b_2 result) {
+    public SuccessListener(ModelResultListener owner, FirebaseVisionDocumentText result) {
         this.owner = owner;
         this.result = result;
     }
