@@ -141,7 +141,7 @@ public class AdManager {
         final DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         // Width in dp, truncated. For example, 1080 px at density 2.625 gives 411.
-        final float widthPixels = (float) outMetrics.widthPixels;
+        final float widthPixels = outMetrics.widthPixels;
         final float density = outMetrics.density;
         final int adWidth = (int) (widthPixels / density);
 
@@ -174,7 +174,7 @@ public class AdManager {
                         float f = displayMetrics.density;
                         // Screen height in dp, rounded. For example, 2280 px at density 2.625
                         // gives 869.
-                        i = Math.round(((float) displayMetrics.heightPixels) / f);
+                        i = Math.round(displayMetrics.heightPixels / f);
                     }
                 }
             }
@@ -183,10 +183,10 @@ public class AdManager {
             adSize = AdSize.INVALID;
         } else {
             // The height is capped at 15% of the screen height. For example, 869 dp gives 130.
-            int round = Math.round(0.15f * ((float) i));
+            int round = Math.round(0.15f * i);
             // Width bands: above 655 scales 728x90; 633–655 uses 81; 527–632 scales 468x60;
             // 433–526 uses 68; otherwise scales 320x50. Example: 411 dp gives 411/320*50 = 64.
-            int min = adWidth > 655 ? Math.min(Math.round((((float) adWidth) / 728.0f) * 90.0f), round) : adWidth > 632 ? Math.min(81, round) : adWidth > 526 ? Math.min(Math.round((((float) adWidth) / 468.0f) * 60.0f), round) : adWidth > 432 ? Math.min(68, round) : Math.min(Math.round((((float) adWidth) / 320.0f) * 50.0f), round);
+            int min = adWidth > 655 ? Math.min(Math.round((adWidth / 728.0f) * 90.0f), round) : adWidth > 632 ? Math.min(81, round) : adWidth > 526 ? Math.min(Math.round((adWidth / 468.0f) * 60.0f), round) : adWidth > 432 ? Math.min(68, round) : Math.min(Math.round((adWidth / 320.0f) * 50.0f), round);
             // The final height is clamped to 50–90. So 64 stays 64, while a 20 computed on a short
             // screen becomes 50.
             adSize = new AdSize(adWidth, Math.max(Math.min(min, 90), 50));

@@ -82,7 +82,7 @@ public class ImageTextScanner {
          * failed_load_image.
          */
         public String doInBackground(Uri... params) {
-            String str = "";
+            String text = "";
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(params[0].getPath());
 
@@ -102,22 +102,22 @@ public class ImageTextScanner {
                     // non-empty output always ends in "\n".
                     for (int i = 0; i < blocks.size(); ++i) {
                         TextBlock textBlock = blocks.valueAt(i);
-                        str = str + textBlock.getValue() + "\n";
+                        text = text + textBlock.getValue() + "\n";
                     }
 
                     // Zero blocks would leave an empty string, so the scan_failed message is
                     // returned in its place.
                     if (blocks.size() == 0) {
-                        str = mActivity.getApplicationContext().getString(R.string.scan_failed);
+                        text = mActivity.getApplicationContext().getString(R.string.scan_failed);
                     }
                 } else {
-                    str = mActivity.getApplicationContext().getString(R.string.not_setup_textrecog);
+                    text = mActivity.getApplicationContext().getString(R.string.not_setup_textrecog);
                 }
             } catch (Exception e) {
-                str = mActivity.getApplicationContext().getString(R.string.failed_load_image);
+                text = mActivity.getApplicationContext().getString(R.string.failed_load_image);
             }
 
-            return str;
+            return text;
         }
 
         public void onProgressUpdate(String... s) {

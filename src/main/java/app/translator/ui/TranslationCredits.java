@@ -240,8 +240,8 @@ public class TranslationCredits {
         // Tapping any star enables the button and swaps the prompt for the two result headings.
         // Stars 1 to 3 share s1 and s2 with label s6. Star 4 uses s3 and s5, and star 5 uses s4
         // and s5, both with label s7.
-        ArrayList<ImageView> arrayList = new ArrayList<>(Arrays.asList(imgIconR1, imgIconR2, imgIconR3, imgIconR4, imgIconR5));
-        for (final ImageView item : arrayList) {
+        ArrayList<ImageView> stars = new ArrayList<>(Arrays.asList(imgIconR1, imgIconR2, imgIconR3, imgIconR4, imgIconR5));
+        for (final ImageView item : stars) {
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -73,7 +73,7 @@ public class FavoritesActivity extends LocalizedActivity implements View.OnClick
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.favorites_activity);
-        getSharedPreferences("tormerio.quick_translator", 0);
+        getSharedPreferences("tormerio.quick_translator", MODE_PRIVATE);
         adManager = new AdManager(this);
         adContainer = findViewById(R.id.adFrameFav);
         emptyText = findViewById(R.id.tv_not_found1);

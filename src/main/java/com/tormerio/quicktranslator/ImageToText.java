@@ -24,7 +24,7 @@ public class ImageToText extends LocalizedActivity {
         setContentView(R.layout.img_to_txt);
         ImageButton backButton = findViewById(R.id.button_back);
         ImageButton shareButton = findViewById(R.id.shareTxt);
-        getSharedPreferences("tormerio.quick_translator", 0);
+        getSharedPreferences("tormerio.quick_translator", MODE_PRIVATE);
         textInput = findViewById(R.id.imgText);
 
         Bundle extras = getIntent().getExtras();
