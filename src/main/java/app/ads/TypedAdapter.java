@@ -91,7 +91,6 @@ import t4.u30;
 import t4.v30;
 import t4.v40;
 import t4.v4_2;
-import t4.w30;
 import t4.wt;
 import t4.y30;
 import t4.z61;
@@ -129,10 +128,10 @@ public class TypedAdapter implements Callback, d91, i40,
             createHandler:
             {
                 // API 28 and later have a public factory for asynchronous handlers.
-                if (sdkVersion >= 28) {
+                if (sdkVersion >= Build.VERSION_CODES.P) {
                     handler = Handler.createAsync(mainLooper);
                 } else {
-                    if (sdkVersion >= 17) {
+                    if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                         // On API 17 to 27 the hidden (Looper, Callback, boolean) constructor is
                         // called with async = true. If reflection fails, the warning is logged and
                         // the ordinary synchronous Handler below is used. Below API 17 that
@@ -178,7 +177,7 @@ public class TypedAdapter implements Callback, d91, i40,
         try {
             Context safeCtx = e4.i_2.a(context);
             if (safeCtx != null) {
-                sp = safeCtx.getSharedPreferences("google_ads_flags", 0);
+                sp = safeCtx.getSharedPreferences("google_ads_flags", Context.MODE_PRIVATE);
             }
         } catch (Throwable th) {
             Log.w("GmscoreFlag", "Error while getting SharedPreferences ", th);
@@ -379,10 +378,9 @@ public class TypedAdapter implements Callback, d91, i40,
     public void f(JsonWriter writer) throws IOException {
         // Kind 13 only.
         byte[] input = (byte[]) this.value;
-        Object unusedState = w30.b;
         writer.name("params").beginObject();
         int length = input.length;
-        String encoded = Base64.encodeToString(input, 0);
+        String encoded = Base64.encodeToString(input, Base64.DEFAULT);
         // The limit applies to the raw byte count, not the encoded length. 9999 bytes are sent
         // inline; 10000 are sent as a digest. If the digest comes back null, neither field is
         // written but bodylength still is.
@@ -406,11 +404,10 @@ public class TypedAdapter implements Callback, d91, i40,
         q_2 mgr = (q_2) this.value;
         mgr.w.lock();
         try {
-            e4.b_2 connectionResult = e4.b_2.p;
-            ((q_2) this.value).u = connectionResult;
-            q_2.j((q_2) this.value);
+            mgr.u = e4.b_2.p;
+            q_2.j(mgr);
         } finally {
-            ((q_2) this.value).w.unlock();
+            mgr.w.unlock();
         }
     }
 
@@ -419,10 +416,10 @@ public class TypedAdapter implements Callback, d91, i40,
         q_2 mgr = (q_2) this.value;
         mgr.w.lock();
         try {
-            ((q_2) this.value).u = result;
-            q_2.j((q_2) this.value);
+            mgr.u = result;
+            q_2.j(mgr);
         } finally {
-            ((q_2) this.value).w.unlock();
+            mgr.w.unlock();
         }
     }
 
@@ -449,7 +446,7 @@ public class TypedAdapter implements Callback, d91, i40,
                 synchronized ((z3_2) this.value) {
                     ((z3_2) this.value).c =
                             response.f;
-                    ((nd0) result).a();
+                    response.a();
                 }
                 return;
             default:
@@ -457,7 +454,7 @@ public class TypedAdapter implements Callback, d91, i40,
                 synchronized ((t4_2) this.value) {
                     ((t4_2) this.value).o =
                             controller;
-                    ((t4_2) this.value).o.a();
+                    controller.a();
                 }
         }
     }
@@ -483,18 +480,17 @@ public class TypedAdapter implements Callback, d91, i40,
         q_2 mgr = (q_2) this.value;
         mgr.w.lock();
         try {
-            q_2 inst = (q_2) this.value;
-            if (inst.v) {
-                ((q_2) this.value).v = false;
-                inst.m.j(cause, isRemote);
-                ((q_2) this.value).u = null;
-                ((q_2) this.value).t = null;
+            if (mgr.v) {
+                mgr.v = false;
+                mgr.m.j(cause, isRemote);
+                mgr.u = null;
+                mgr.t = null;
             } else {
-                ((q_2) this.value).v = true;
-                ((q_2) this.value).n.onConnectionSuspended(cause);
+                mgr.v = true;
+                mgr.n.onConnectionSuspended(cause);
             }
         } finally {
-            ((q_2) this.value).w.unlock();
+            mgr.w.unlock();
         }
     }
 
@@ -551,15 +547,12 @@ public class TypedAdapter implements Callback, d91, i40,
             in0 firstListener, p6_2 extraOutput, v4_2 otherOutput) {
         z1_2 builder = ((z1_2) this.value);
         Context context = builder.n;
-        int version = mb1.a;
         mb1 realtime = bb1.b;
         rx0 rendererConfig = new rx0(new eh0[0], false);
         z81 selector = z81.a;
         hz0 firstRenderer = new hz0(context, selector, realtime, eventHandler, firstListener, rendererConfig);
-        Context context2 = builder.n;
-        et1 secondRenderer = new et1(context2, selector, realtime, eventHandler, secondListener);
-        e4_2[] renderers = new e4_2[]{firstRenderer, secondRenderer};
-        return renderers;
+        et1 secondRenderer = new et1(context, selector, realtime, eventHandler, secondListener);
+        return new e4_2[]{firstRenderer, secondRenderer};
     }
 
     @Override

@@ -82,7 +82,6 @@ import t4.oq0;
 import t4.ot1;
 import t4.pc1;
 import t4.pk0;
-import t4.se;
 import t4.sv;
 import t4.v40;
 import t4.v41;
@@ -104,8 +103,8 @@ public final class DispatchRunnable implements Runnable
      * default.
      */
     public final int  kind;
-    public final Object/*V*/ argument;
-    public final Object/*V*/ target;
+    public final Object argument;
+    public final Object target;
 
     /**
      * Each branch casts argument and target to the types its constructor accepted. Building an
@@ -119,9 +118,7 @@ public final class DispatchRunnable implements Runnable
                 case 1:
                     break;
                 case 2: {
-                    se callBacks = (se) ((androidx.appcompat.widget.f0_2) this.argument).n;
-                    Surface surfaceX = (Surface) this.target;
-                    x1_2 anAd = (x1_2) callBacks;
+                    x1_2 anAd = (x1_2) ((androidx.appcompat.widget.f0_2) this.argument).n;
                     v40 theVideoX = anAd.x;
                     if (theVideoX != null) {
                         theVideoX.y();
@@ -177,11 +174,9 @@ public final class DispatchRunnable implements Runnable
                             String html = String.format("<!DOCTYPE html><html><head><script src=\"%s\"></script></head><body></body></html>", source);
                             q0_2.a(new o3.j_2(engine, html));
                         } else if (source.startsWith("<html>")) {
-                            String str = thisX.c;
-                            q0_2.a(new HtmlLoadTask(engine, str));
+                            q0_2.a(new HtmlLoadTask(engine, source));
                         } else {
-                            String str2 = thisX.c;
-                            q0_2.a(new p3.h_2(engine, str2));
+                            q0_2.a(new p3.h_2(engine, source));
                         }
                         // Posted on every successful path, 60000 ms (60 s) after the load is
                         // queued.
@@ -200,10 +195,10 @@ public final class DispatchRunnable implements Runnable
                     break;
                 case 7: {
                     l50 adapter = (l50) this.target;
-                    String str3 = (String) this.argument;
+                    String message = (String) this.argument;
                     u1_2 reporter = adapter.r;
                     if (reporter != null) {
-                        ((v1_2) reporter).c("exception", "what", "ExoPlayerAdapter exception", "extra", str3);
+                        ((v1_2) reporter).c("exception", "what", "ExoPlayerAdapter exception", "extra", message);
                     }
                     break;
                 }
@@ -304,8 +299,8 @@ public final class DispatchRunnable implements Runnable
                 }
                 case 18: {
                     v41 loader = (v41)this.target;
-                    String str2 = (String)this.argument;
-                    loader.b.q(str2);
+                    String cmd = (String)this.argument;
+                    loader.b.q(cmd);
                     break;
                 }
                 case 19:
@@ -402,8 +397,8 @@ public final class DispatchRunnable implements Runnable
                     }
                     measurement.x = true;
 
-                    d_2 state = (d_2) this.argument;
-                    f5.y0_2 launchParams = ((m4_2) this.target).g;
+                    d_2 state = measurement;
+                    f5.y0_2 launchParams = initParams.g;
 
                     state.h().c();
                     l5.g_2 consentSettings = state.r().n();
@@ -413,21 +408,21 @@ public final class DispatchRunnable implements Runnable
                     int i = prefs.m().getInt("consent_source", 100);
 
                     l5.f_2 adStorageConfig = state.g;
-                    Boolean boo_ad_storage = adStorageConfig.q("google_analytics_default_allow_ad_storage");
+                    Boolean defaultAdStorage = adStorageConfig.q("google_analytics_default_allow_ad_storage");
 
                     l5.f_2 analyticsStorageConfig = state.g;
-                    Boolean boo_anal_storage =  analyticsStorageConfig.q("google_analytics_default_allow_analytics_storage");
+                    Boolean defaultAnalyticsStorage =  analyticsStorageConfig.q("google_analytics_default_allow_analytics_storage");
 
                     l5.g_2  consent = null;
-                    int source_id = 100;
+                    int source = 100;
 
                     // Order of precedence: manifest defaults, if s(-10) allows them, with source
                     // -10. Otherwise a reset to l5.g_2.c when an app id is present and the stored
                     // source is one of 0, 10, 30 or 40. Otherwise the launch parameters with
                     // source 30.
-                    if ((boo_ad_storage != null || boo_anal_storage != null) && state.r().s(-10)) {
-                        consent = new l5.g_2(boo_ad_storage, boo_anal_storage);
-                        source_id = -10;
+                    if ((defaultAdStorage != null || defaultAnalyticsStorage != null) && state.r().s(-10)) {
+                        consent = new l5.g_2(defaultAdStorage, defaultAnalyticsStorage);
+                        source = -10;
                     } else if (!TextUtils.isEmpty(state.o().l()) &&
                             (i == 0 || i == 30 || i == 10 || i == 30 || i == 30 || i == 40)) {
                         // This path stores directly and leaves consent null, so consentSettings
@@ -441,14 +436,14 @@ public final class DispatchRunnable implements Runnable
                             // A launch consent equal to l5.g_2.c is treated as no consent and not
                             // stored.
                             if (!consent.equals(l5.g_2.c)) {
-                                source_id = 30;
+                                source = 30;
                             } else {
                                 consent = null;
                             }
                         }
                     }
                     if(consent != null) {
-                        state.t().u(consent, source_id, state.G);
+                        state.t().u(consent, source, state.G);
                         consentSettings = consent;
                     }
                     // w() always runs, with the resolved consent or, if none was found, the stored
@@ -593,7 +588,7 @@ public final class DispatchRunnable implements Runnable
                             state.t().F();
                         }
                         state.x().d.a();
-                        state.w().w((AtomicReference<String>) new AtomicReference());
+                        state.w().w(new AtomicReference<>());
                         i5_2 client = state.w();
                         Bundle defaults = state.r().v.a();
                         client.c();
@@ -655,7 +650,6 @@ public final class DispatchRunnable implements Runnable
                                 events.a.e0().k.c("Invalid default event parameter type. Name, value", str, obj);
                             }
                         }
-                        com.google.android.gms.measurement.internal.f_2 f = events.a.y();
                         l5.f_2 config = events.a.g;
                         int maxParams = config.j();
                         if (bundle2.size() > maxParams) {
@@ -692,15 +686,15 @@ public final class DispatchRunnable implements Runnable
                         synchronized ((AtomicReference<String>) this.target) {
                             try {
                                 AtomicReference<String> futureAtomicReference = (AtomicReference<String>)this.target;
-                                l5.f_2 y = ((u4_2)this.argument).a.g;
+                                l5.f_2 config = ((u4_2)this.argument).a.g;
 
-                                String str4 = ((u4_2)this.argument).a.o().k();
+                                String appId = ((u4_2)this.argument).a.o().k();
                                 t2_2 flag = u2_2.L;
-                                y.getClass();
+                                config.getClass();
                                 // A null app id skips the per-app lookup and passes null to
                                 // flag.a.
-                                if (str4 != null) {
-                                    futureAtomicReference.set((String) flag.a(y.c.a(str4, flag.a)));
+                                if (appId != null) {
+                                    futureAtomicReference.set((String) flag.a(config.c.a(appId, flag.a)));
                                 } else {
                                     futureAtomicReference.set((String)flag.a(null));
                                 }
@@ -724,9 +718,9 @@ public final class DispatchRunnable implements Runnable
                         try {
                             com.google.android.gms.common.internal.d_2.i((i6_2)this.target);
                             remote.m3((i6_2)this.target);
-                            ((i5_2)this.argument).q();
+                            client.q();
                         } catch (RemoteException e5) {
-                            ((i5_2)this.argument).a.e0().f.b("Failed to send measurementEnabled to the service", e5);
+                            client.a.e0().f.b("Failed to send measurementEnabled to the service", e5);
                         }
                         break;
                     }
@@ -794,7 +788,7 @@ public final class DispatchRunnable implements Runnable
                     }
                     manager.m = true;
 
-                    y5_2 current = (y5_2) this.argument;
+                    y5_2 current = manager;
                     current.h().c();
                     l5.j_2 currentStore = current.c;
                     y5_2.G(currentStore);
@@ -885,13 +879,13 @@ public final class DispatchRunnable implements Runnable
         this.kind = 3;
         this.target = engine;
         this.argument = s;
-    };
+    }
 
     public DispatchRunnable(r0_2 factory, zv listener){
         this.kind = 4;
         this.target = factory;
         this.argument = listener;
-    };
+    }
 
     /**
      * The marker is not stored. Its only effect is selecting kind 16 instead of 15.
@@ -956,9 +950,9 @@ public final class DispatchRunnable implements Runnable
         this.argument = cmd;
     }
 
-    public DispatchRunnable(d50 convertSystemLog2, Map log) {
+    public DispatchRunnable(d50 sink, Map log) {
         this.kind = 8;
-        this.target = convertSystemLog2;
+        this.target = sink;
         this.argument = log;
     }
 
