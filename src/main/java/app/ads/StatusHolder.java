@@ -8,11 +8,11 @@ import androidx.lifecycle.q_2;
  */
 public class StatusHolder implements m1.k_2 {
     public final q_2<m1.k_2.b_2> state;
-    public final x1.c_2<m1.k_2.b_2.c_2> events;
+    public final x1.c_2<m1.k_2.b_2.c_2> future;
 
     public StatusHolder() {
         this.state = new q_2<>();
-        this.events = new x1.c_2<>();
+        this.future = new x1.c_2<>();
         setState(m1.k_2.b);
     }
 
@@ -32,7 +32,7 @@ public class StatusHolder implements m1.k_2 {
             Runnable dispatch = liveState.j;
             executor.postToMainThread(dispatch);
         }
-        // c_2 states and a_2 failures are also sent to `events`. Any other state only updates the
+        // c_2 states and a_2 failures are also sent to `future`. Any other state only updates the
         // live value.
         if (!(status instanceof m1.k_2.b_2.c_2)) {
             if (!(status instanceof m1.k_2.b_2.a_2)) {
@@ -40,11 +40,11 @@ public class StatusHolder implements m1.k_2 {
             }
 
             m1.k_2.b_2.a_2 failure = (m1.k_2.b_2.a_2) status;
-            events.k(failure.a);
+            future.k(failure.a);
             return;
         }
 
-        events.j((m1.k_2.b_2.c_2) status);
+        future.j((m1.k_2.b_2.c_2) status);
     }
 
 }

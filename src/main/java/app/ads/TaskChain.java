@@ -10,7 +10,7 @@ import m1.o_2;
 public class TaskChain extends m1.m_2 {
     public static final String TAG = worklog.WorkLogger.makeTag("WorkContinuationImpl");
     public boolean enqueued;
-    public final String id;
+    public final String name;
     public final List<String> ids;
     public m1.k_2 operation;
     public final k_2 manager;
@@ -20,12 +20,12 @@ public class TaskChain extends m1.m_2 {
     public final List<TaskChain> parents;
 
     /**
-     * The policy is fixed at 2, with no parents and a null id. ids and allIds both hold each
+     * The policy is fixed at 2, with no parents and a null name. ids and allIds both hold each
      * request's id in request order, duplicates included.
      */
     public TaskChain(k_2 manager, List<? extends o_2> requests) {
         this.manager = manager;
-        this.id = null;
+        this.name = null;
         this.policy = 2;
         this.requests = requests;
         this.parents = null;

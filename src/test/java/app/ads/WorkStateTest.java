@@ -42,18 +42,18 @@ public class WorkStateTest {
         StatusHolder holder = new StatusHolder();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(m1.k_2.b, holder.state.getValue());
-        assertFalse(holder.events.isDone());
+        assertFalse(holder.future.isDone());
 
         m1.k_2.b_2.c_2 success = new m1.k_2.b_2.c_2();
         holder.setState(success);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(success, holder.state.getValue());
-        assertSame(success, holder.events.get());
+        assertSame(success, holder.future.get());
 
         StatusHolder failing = new StatusHolder();
         Exception boom = new Exception("boom");
         failing.setState(new m1.k_2.b_2.a_2(boom));
-        ExecutionException thrown = assertThrows(ExecutionException.class, failing.events::get);
+        ExecutionException thrown = assertThrows(ExecutionException.class, failing.future::get);
         assertSame(boom, thrown.getCause());
     }
 }
