@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.view.Surface;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.a2_2;
 import com.google.android.gms.internal.ads.b2_2;
 import com.google.android.gms.internal.ads.e2_2;
@@ -607,7 +608,7 @@ public final class DispatchRunnable implements Runnable
                     y5_2 manager = owner.l;
                     manager.h().c();
                     manager.b();
-                    com.google.android.gms.common.internal.d_2.f(app.l);
+                    Preconditions.checkNotEmpty(app.l);
                     l5.g_2  consent = l5.g_2.b(app.G);
                     l5.g_2 previousConsent = manager.J(app.l);
 
@@ -716,7 +717,7 @@ public final class DispatchRunnable implements Runnable
                         break;
                     } else {
                         try {
-                            com.google.android.gms.common.internal.d_2.i((i6_2)this.target);
+                            Preconditions.checkNotNull((i6_2)this.target);
                             remote.m3((i6_2)this.target);
                             client.q();
                         } catch (RemoteException e5) {
@@ -762,7 +763,7 @@ public final class DispatchRunnable implements Runnable
                     l5.f_2 config = manager.I();
                     w3_2 provider = manager.a;
 
-                    com.google.android.gms.common.internal.d_2.i(provider);
+                    Preconditions.checkNotNull(provider);
                     config.c = provider;
 
                     j5_2 settings = new j5_2(manager);
