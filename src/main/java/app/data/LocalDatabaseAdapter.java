@@ -43,6 +43,7 @@ import proto.ProtoMessage;
 import proto.SchemaRegistry;
 
 import script.ControlValue;
+import script.ScriptEvaluator;
 import script.ScriptList;
 import script.ScriptValue;
 
@@ -125,12 +126,12 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * Stores message, class name, trimmed stack and, for a non-null cause, a nested adapter built
      * the same way. Nesting ends at the first null cause.
      */
-    public LocalDatabaseAdapter(Throwable th, StackTrimmer converter) {
+    public LocalDatabaseAdapter(Throwable th, StackTrimmer trimmer) {
         this.source = th.getLocalizedMessage();
         this.database = th.getClass().getName();
-        this.map = converter.trim(th.getStackTrace());
+        this.map = trimmer.trim(th.getStackTrace());
         Throwable cause = th.getCause();
-        this.context = cause != null ? new LocalDatabaseAdapter(cause, converter) : null;
+        this.context = cause != null ? new LocalDatabaseAdapter(cause, trimmer) : null;
     }
     public LocalDatabaseAdapter(TabsService service, TabsCallback callback, ComponentName componentName) {
         this.source = new Object();
@@ -142,7 +143,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * Scope layout: source is the parent scope (null at the root), database the evaluator, and map
      * this scope's bindings. Names that are keys in context are never defined or assigned here.
      */
-    public LocalDatabaseAdapter(LocalDatabaseAdapter parent, androidx.appcompat.widget.n_2 evaluator) {
+    public LocalDatabaseAdapter(LocalDatabaseAdapter parent, ScriptEvaluator evaluator) {
         super();
         this.map = new HashMap();
         this.context = new HashMap();
@@ -245,11 +246,11 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * this scope.
      */
     public LocalDatabaseAdapter createChild() {
-        return new LocalDatabaseAdapter(this, (androidx.appcompat.widget.n_2) this.database);
+        return new LocalDatabaseAdapter(this, (ScriptEvaluator) this.database);
     }
 
     public ScriptValue evaluate(ScriptValue value) {
-        return ((androidx.appcompat.widget.n_2) this.database).p(this, value);
+        return ((ScriptEvaluator) this.database).evaluate(this, value);
     }
 
     /**
@@ -260,9 +261,9 @@ public class LocalDatabaseAdapter implements ResultContinuation {
         ScriptValue result = ScriptValue.UNDEFINED;
         Iterator<Integer> it = sequence.indexIterator();
         while (it.hasNext()) {
-            int i = ((Integer) it.next()).intValue();
-            result = ((androidx.appcompat.widget.n_2) this.database).p(this, sequence.get(i));
-            if ((result instanceof ControlValue)) {
+            int i = it.next();
+            result = ((ScriptEvaluator) this.database).evaluate(this, sequence.get(i));
+            if (result instanceof ControlValue) {
                 break;
             }
         }
@@ -279,18 +280,18 @@ public class LocalDatabaseAdapter implements ResultContinuation {
         if (parent != null) {
             return parent.getVariable(s);
         }
-        throw new IllegalArgumentException(String.format("%s is not defined", new Object[]{s}));
+        throw new IllegalArgumentException(String.format("%s is not defined", s));
     }
 
     /**
      * Always binds in this scope, never a parent. A null value removes the local binding.
      */
-    public void defineVariable(String str, ScriptValue consoleLogVariable) {
+    public void defineVariable(String str, ScriptValue value) {
         if (!((Map) this.context).containsKey(str)) {
-            if (consoleLogVariable == null) {
+            if (value == null) {
                 ((Map) this.map).remove(str);
             } else {
-                ((Map) this.map).put(str, consoleLogVariable);
+                ((Map) this.map).put(str, value);
             }
         }
     }
@@ -299,16 +300,16 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * A name bound only in an ancestor is assigned there, and that ancestor's context keys apply.
      * Otherwise the name is bound locally, which may create it.
      */
-    public void assignVariable(String str, ScriptValue consoleLogVariable) {
+    public void assignVariable(String str, ScriptValue value) {
         if (!((Map) this.map).containsKey(str)
                 && this.source != null
                 && ((LocalDatabaseAdapter) this.source).hasVariable(str)) {
-            ((LocalDatabaseAdapter) this.source).assignVariable(str, consoleLogVariable);
+            ((LocalDatabaseAdapter) this.source).assignVariable(str, value);
         } else if (!((Map) this.context).containsKey(str)) {
-            if (consoleLogVariable == null) {
+            if (value == null) {
                 ((Map) this.map).remove(str);
             } else {
-                ((Map) this.map).put(str, consoleLogVariable);
+                ((Map) this.map).put(str, value);
             }
         }
     }
@@ -326,11 +327,11 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * Fields: source wraps the message, database is the builder, map the schema for ProtoMessage
      * and context a one-type list.
      */
-    public LocalDatabaseAdapter(ProtoMessage appWidget, StringBuilder wrapper) {
+    public LocalDatabaseAdapter(ProtoMessage message, StringBuilder builder) {
         this.context = Arrays.asList(new Type[]{ProtoMessage.class});
         this.map = SchemaRegistry.forClass(ProtoMessage.class, true);
-        this.database = wrapper;
-        this.source = new MessageWrapper(appWidget);
+        this.database = builder;
+        this.source = new MessageWrapper(message);
     }
 
     public List<LanguageItem> getLanguages() {
@@ -342,18 +343,18 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             Cursor c = ((SQLiteDatabase) database).rawQuery("SELECT * FROM 'languages'", null);
             if (c.moveToFirst()) {
                 do {
-                    LanguageItem country = new LanguageItem();
+                    LanguageItem language = new LanguageItem();
                     // Columns 0 and 3 form the drawable name. For example, values "12" and "us"
                     // give "flag_12_us". A missing drawable gives id 0.
-                    country.flagResId = ((Context) this.context).getResources().getIdentifier("flag_" + c.getString(0) + "_" + c.getString(3), "drawable", ((Context) this.context).getPackageName());
+                    language.flagResId = ((Context) this.context).getResources().getIdentifier("flag_" + c.getString(0) + "_" + c.getString(3), "drawable", ((Context) this.context).getPackageName());
                     // The value is discarded. A non-numeric column 0 throws NumberFormatException,
                     // which the SQLException catch does not handle.
                     Integer.parseInt(c.getString(0));
-                    country.languageCode = c.getString(1);
+                    language.languageCode = c.getString(1);
                     // Column 1 is looked up as a string resource name; see getStringResource.
-                    country.text = getStringResource(c.getString(1));
+                    language.text = getStringResource(c.getString(1));
                     c.getString(3);
-                    list.add(country);
+                    list.add(language);
                 } while (c.moveToNext());
             }
             c.close();
@@ -371,7 +372,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
     public LocalDatabaseAdapter openDatabase() {
         try {
             DatabaseHelper helper = (DatabaseHelper) this.source;
-            helper.database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null, 268435456);
+            helper.database = SQLiteDatabase.openDatabase(DatabaseHelper.databasePath, null, SQLiteDatabase.CREATE_IF_NECESSARY);
             ((DatabaseHelper) this.source).close();
         } catch (SQLException mSQLException) {
 
@@ -394,17 +395,17 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             Cursor c = ((SQLiteDatabase) database).rawQuery("SELECT * FROM 'speak_translate'", null);
             if (c.moveToFirst()) {
                 do {
-                    SpeakTranslateEntry country = new SpeakTranslateEntry();
-                    country.id = c.getInt(0);
-                    country.fromLangCode = c.getString(1);
-                    country.toLangCode = c.getString(2);
-                    country.fromLang = c.getString(3);
-                    country.toLang = c.getString(4);
-                    country.fromText = c.getString(5);
-                    country.toText = c.getString(6);
-                    country.imageIdFrom = c.getInt(7);
-                    country.imageIdTo = c.getInt(8);
-                    list.add(country);
+                    SpeakTranslateEntry entry = new SpeakTranslateEntry();
+                    entry.id = c.getInt(0);
+                    entry.fromLangCode = c.getString(1);
+                    entry.toLangCode = c.getString(2);
+                    entry.fromLang = c.getString(3);
+                    entry.toLang = c.getString(4);
+                    entry.fromText = c.getString(5);
+                    entry.toText = c.getString(6);
+                    entry.imageIdFrom = c.getInt(7);
+                    entry.imageIdTo = c.getInt(8);
+                    list.add(entry);
                 } while (c.moveToNext());
             }
             c.close();
@@ -425,17 +426,17 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             Cursor c = ((SQLiteDatabase) database).rawQuery("SELECT * FROM 'favorites' ORDER BY id DESC", null);
             if (c.moveToFirst()) {
                 do {
-                    FavoriteEntry country = new FavoriteEntry();
-                    country.id = c.getInt(0);
+                    FavoriteEntry favorite = new FavoriteEntry();
+                    favorite.id = c.getInt(0);
                     c.getString(1);
-                    country.toLangCode = c.getString(2);
-                    country.fromLang = c.getString(3);
-                    country.toLang = c.getString(4);
-                    country.fromText = c.getString(5);
-                    country.toText = c.getString(6);
-                    country.imageIdFrom = c.getInt(7);
-                    country.imageIdTo = c.getInt(8);
-                    list.add(country);
+                    favorite.toLangCode = c.getString(2);
+                    favorite.fromLang = c.getString(3);
+                    favorite.toLang = c.getString(4);
+                    favorite.fromText = c.getString(5);
+                    favorite.toText = c.getString(6);
+                    favorite.imageIdFrom = c.getInt(7);
+                    favorite.imageIdTo = c.getInt(8);
+                    list.add(favorite);
                 } while (c.moveToNext());
             }
             c.close();
@@ -531,7 +532,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
         return false;
     }
 
-    public void close2() {
+    public void close() {
         try {
             ((DatabaseHelper) this.source).close();
         } catch (SQLException mSQLException) {
@@ -585,9 +586,9 @@ public class LocalDatabaseAdapter implements ResultContinuation {
      * Resources.NotFoundException.
      */
     public String getStringResource(String strResourceName) {
-        String str_ = strResourceName.replaceAll("-", "_");
+        String resourceName = strResourceName.replaceAll("-", "_");
         String packageName = ((Context) this.context).getPackageName();
-        int id_stringResource = ((Context) this.context).getResources().getIdentifier(str_, "string", packageName);
-        return ((Context) this.context).getString(id_stringResource);
+        int resId = ((Context) this.context).getResources().getIdentifier(resourceName, "string", packageName);
+        return ((Context) this.context).getString(resId);
     }
 }

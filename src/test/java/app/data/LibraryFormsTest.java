@@ -9,7 +9,6 @@ import android.content.SharedPreferences;
 import android.os.BatteryManager;
 import android.os.Looper;
 
-import androidx.appcompat.widget.n_2;
 import androidx.collection.SimpleArrayMap;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -31,6 +30,7 @@ import java.util.HashSet;
 import java.util.List;
 
 import script.ControlValue;
+import script.ScriptEvaluator;
 import script.ScriptList;
 import script.ScriptValue;
 import taskexec.DefaultTaskRunner;
@@ -65,7 +65,7 @@ public class LibraryFormsTest {
     @Test
     public void childScopeReadsAssignsAndDefinesThroughItsParent() {
         ScriptValue one = new ScriptValue(), two = new ScriptValue(), three = new ScriptValue();
-        LocalDatabaseAdapter root = new LocalDatabaseAdapter(null, new n_2());
+        LocalDatabaseAdapter root = new LocalDatabaseAdapter(null, new ScriptEvaluator());
         root.defineVariable("x", one);
         LocalDatabaseAdapter child = root.createChild();
         assertSame(one, child.getVariable("x"));

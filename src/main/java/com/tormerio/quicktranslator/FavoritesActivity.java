@@ -117,7 +117,7 @@ public class FavoritesActivity extends LocalizedActivity implements View.OnClick
             tts.stop();
             tts.shutdown();
         }
-        dataAdapter.close2();
+        dataAdapter.close();
         super.onDestroy();
     }
 

@@ -767,7 +767,7 @@ public class SpeakAndTranslate1 extends LocalizedActivity implements
             tts.stop();
             tts.shutdown();
         }
-        dbHelper.close2();
+        dbHelper.close();
         super.onDestroy();
     }
 

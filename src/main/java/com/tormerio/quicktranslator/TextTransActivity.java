@@ -776,7 +776,7 @@ public class TextTransActivity extends LocalizedActivity implements
 
 		// close database
 
-		database.close2();
+		database.close();
 
 		super.onDestroy();
 	}
