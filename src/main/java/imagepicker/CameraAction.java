@@ -71,8 +71,6 @@ public class CameraAction extends ImageAction {
         String imageFileName = "JPEG_" + timeStamp + "_";
         File file = File.createTempFile(imageFileName, ".jpg", activity.getFilesDir());
 
-        file.getAbsolutePath();
-
         return file;
     }
 }

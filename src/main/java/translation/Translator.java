@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.URLEncoder;
 
 import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.HttpStatus;
 import cz.msebera.android.httpclient.client.methods.HttpGet;
 import cz.msebera.android.httpclient.impl.client.DefaultHttpClient;
 import cz.msebera.android.httpclient.util.EntityUtils;
@@ -24,7 +25,7 @@ public class Translator {
         final HttpResponse response = new DefaultHttpClient().execute(new HttpGet(endpoint()
                 + "translate_a/single?client=gtx&sl=" + from + "&tl=" + to
                 + "&dt=t&ie=UTF-8&oe=UTF-8&q=" + URLEncoder.encode(text, "utf-8")));
-        if (response.getStatusLine().getStatusCode() != 200) {
+        if (response.getStatusLine().getStatusCode() != HttpStatus.SC_OK) {
             throw new IOException("HTTP " + response.getStatusLine().getStatusCode());
         }
         final JSONArray arr = new JSONArray(EntityUtils.toString(response.getEntity(), "UTF-8"));

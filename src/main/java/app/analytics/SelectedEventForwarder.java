@@ -2,8 +2,6 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import java.util.Set;
-
 import k5.a_2;
 
 import l5.i4_2;
@@ -26,7 +24,6 @@ public final class SelectedEventForwarder implements a_2.a_3 {
             return;
         }
         Bundle result = new Bundle();
-        Set<String> excludedNames = EventNames.excluded;
         String mappedName = i4_2.a(eventName);
 
         // fall back to the raw event name when it has no mapping

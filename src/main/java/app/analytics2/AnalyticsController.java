@@ -26,7 +26,6 @@ public class AnalyticsController {
         this.store = noopStore;
         this.listeners = new ArrayList<>();
         this.fallbackHandler = noopHandler;
-        k_2 notifyListeners = new k_2(this);
-        ((x_2) provider).a(notifyListeners);
+        ((x_2) provider).a(new k_2(this));
     }
 }

@@ -17,8 +17,7 @@ public class AnalyticsMessageListener implements l7.a_2.b_2 {
                 id,
                 extras
         );
-        int VERBOSE = 2;
-        if (Log.isLoggable("FirebaseCrashlytics", VERBOSE)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
             Log.v("FirebaseCrashlytics", logMessage, null);
         }
         // Messages without a "name" extra are dropped. A missing "params" bundle becomes an empty

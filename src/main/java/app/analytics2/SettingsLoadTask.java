@@ -4,10 +4,8 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 
 import s7.l0_2;
-import s7.m0_2;
 import s7.u_2;
 import s7.w_2;
 
@@ -26,15 +24,11 @@ public class SettingsLoadTask implements Callable {
     public Object call() {
         // When disabled, nothing is scheduled.
         if (enabled) {
-            final w_2 reporter = this.crashReporter;
-            final z7.b_2 store = this.settingsStore;
-
             // The settings work runs on the reporter's executor. call() returns null at once and
             // does not wait for that work to finish.
-            Executor executor = reporter.j;
-            u_2 settingsTask = new u_2(reporter, store);
+            Executor executor = crashReporter.j;
+            u_2 settingsTask = new u_2(crashReporter, settingsStore);
 
-            ExecutorService utilityExecutor = m0_2.a;
             TaskCompletionSource<Object> taskSource = new TaskCompletionSource<>();
             executor.execute(new l0_2(settingsTask, taskSource));
         }

@@ -55,10 +55,10 @@ public abstract class ConstraintTracker<T> {
                 this.state = newState;
                 // Listeners are copied under the lock, so later adds or removes do not affect this
                 // delivery.
-                final ArrayList<ConstraintObserver<T>> arrayList = new ArrayList<>(this.listeners);
+                final ArrayList<ConstraintObserver<T>> listenersCopy = new ArrayList<>(this.listeners);
                 ((DefaultTaskRunner) this.taskExecutor).executor.execute(new Runnable() {
                     public void run() {
-                        for (ConstraintObserver<T> listener : arrayList) {
+                        for (ConstraintObserver<T> listener : listenersCopy) {
                             // The field is read when the task runs, so listeners get the latest
                             // state, which may differ from newState.
                             listener.onStateChanged(ConstraintTracker.this.state);
