@@ -18,6 +18,9 @@ import app.translator.ui.FavoriteEntry;
 import app.translator.ui.LanguageItem;
 import app.translator.ui.SpeakTranslateEntry;
 
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import crash.StackTrimmer;
@@ -51,10 +54,6 @@ import solver.Variable;
 
 import taskexec.TaskRunner;
 
-import tasks.PendingResult;
-import tasks.PendingResults;
-import tasks.ResultContinuation;
-
 import values.ValueHolder;
 import values.ValueSet;
 
@@ -63,7 +62,7 @@ import values.ValueSet;
  * to the types their constructor stored, so calling a method meant for another constructor throws
  * ClassCastException.
  */
-public class LocalDatabaseAdapter implements ResultContinuation {
+public class LocalDatabaseAdapter implements SuccessContinuation<Object, TokenResult> {
     public static LocalDatabaseAdapter instance;
     public Object source;
     public Object database;
@@ -168,7 +167,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
 
     // Saves the fetched token in the store and hands it back with the subtype.
     @Override
-    public PendingResult apply(Object result) {
+    public Task<TokenResult> then(Object result) {
         FirebaseInstanceId module = (FirebaseInstanceId) this.source;
         String authorizedEntity = (String) this.database;
         String scope = (String) this.map;
@@ -190,7 +189,7 @@ public class LocalDatabaseAdapter implements ResultContinuation {
             }
         }
 
-        return PendingResults.completed(new TokenResult(subtype, token));
+        return Tasks.forResult(new TokenResult(subtype, token));
     }
 
     /**

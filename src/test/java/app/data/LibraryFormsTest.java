@@ -88,8 +88,8 @@ public class LibraryFormsTest {
     public void tokenFormStoresTheEncodedTokenAndReturnsItWithTheSubtype() throws Exception {
         SharedPreferences prefs = app.getSharedPreferences("iid", 0);
         FirebaseInstanceId.j = new TokenStore(prefs);
-        TokenResult result = (TokenResult) new LocalDatabaseAdapter(new FirebaseInstanceId("7"), "sender", "*", "sub")
-                .apply("tok").result;
+        TokenResult result = new LocalDatabaseAdapter(new FirebaseInstanceId("7"), "sender", "*", "sub")
+                .then("tok").getResult();
         assertEquals("sub", result.id);
         assertEquals("tok", result.token);
         JSONObject stored = new JSONObject(prefs.getString(TokenStore.tokenKey("", "sender", "*"), null));

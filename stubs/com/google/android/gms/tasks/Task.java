@@ -17,6 +17,11 @@ public class Task<T> {
         return done && exception == null;
     }
 
+    @SuppressWarnings("unchecked")
+    public synchronized T getResult() {
+        return (T) result;
+    }
+
     public synchronized Exception getException() {
         return exception;
     }

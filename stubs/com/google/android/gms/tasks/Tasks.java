@@ -2,6 +2,12 @@
 package com.google.android.gms.tasks;
 
 public class Tasks {
+    public static <T> Task<T> forResult(T result) {
+        Task<T> task = new Task<>();
+        task.setResult(result);
+        return task;
+    }
+
     public static <T> Task<T> forException(Exception e) {
         Task<T> task = new Task<>();
         task.setException(e);
