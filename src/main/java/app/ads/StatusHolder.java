@@ -2,22 +2,24 @@ package app.ads;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.q_2;
+import androidx.work.Operation;
+import androidx.work.impl.utils.futures.SettableFuture;
 
 /**
- * Starts in the m1.k_2.b state.
+ * Starts in the Operation.IN_PROGRESS state.
  */
-public class StatusHolder implements m1.k_2 {
-    public final q_2<m1.k_2.b_2> state;
-    public final x1.c_2<m1.k_2.b_2.c_2> future;
+public class StatusHolder implements Operation {
+    public final q_2<Operation.State> state;
+    public final SettableFuture<Operation.State.SUCCESS> future;
 
     public StatusHolder() {
         this.state = new q_2<>();
-        this.future = new x1.c_2<>();
-        setState(m1.k_2.b);
+        this.future = new SettableFuture<>();
+        setState(Operation.IN_PROGRESS);
     }
 
-    public void setState(m1.k_2.b_2 status) {
-        q_2<m1.k_2.b_2> liveState = state;
+    public void setState(Operation.State status) {
+        q_2<Operation.State> liveState = state;
         boolean postNeeded;
         // store the pending value; a main-thread dispatch is scheduled only if none is queued yet
         synchronized (liveState.a) {
@@ -32,19 +34,19 @@ public class StatusHolder implements m1.k_2 {
             Runnable dispatch = liveState.j;
             executor.postToMainThread(dispatch);
         }
-        // c_2 states and a_2 failures are also sent to `future`. Any other state only updates the
+        // SUCCESS states and FAILURE states are also sent to `future`. Any other state only updates the
         // live value.
-        if (!(status instanceof m1.k_2.b_2.c_2)) {
-            if (!(status instanceof m1.k_2.b_2.a_2)) {
+        if (!(status instanceof Operation.State.SUCCESS)) {
+            if (!(status instanceof Operation.State.FAILURE)) {
                 return;
             }
 
-            m1.k_2.b_2.a_2 failure = (m1.k_2.b_2.a_2) status;
-            future.k(failure.a);
+            Operation.State.FAILURE failure = (Operation.State.FAILURE) status;
+            future.setException(failure.throwable);
             return;
         }
 
-        future.j((m1.k_2.b_2.c_2) status);
+        future.set((Operation.State.SUCCESS) status);
     }
 
 }

@@ -1,21 +1,25 @@
 package app.ads;
 
+import androidx.work.Logger;
+import androidx.work.Operation;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import m1.o_2;
-
-public class TaskChain extends m1.m_2 {
-    public static final String TAG = worklog.WorkLogger.makeTag("WorkContinuationImpl");
+public class TaskChain extends WorkContinuation {
+    public static final String TAG = Logger.tagWithPrefix("WorkContinuationImpl");
     public boolean enqueued;
     public final String name;
     public final List<String> ids;
-    public m1.k_2 operation;
-    public final k_2 manager;
+    public Operation operation;
+    public final WorkManagerImpl manager;
     public final int policy;
-    public final List<? extends o_2> requests;
+    public final List<? extends WorkRequest> requests;
     public final List<String> allIds;
     public final List<TaskChain> parents;
 
@@ -23,7 +27,7 @@ public class TaskChain extends m1.m_2 {
      * The policy is fixed at 2, with no parents and a null name. ids and allIds both hold each
      * request's id in request order, duplicates included.
      */
-    public TaskChain(k_2 manager, List<? extends o_2> requests) {
+    public TaskChain(WorkManagerImpl manager, List<? extends WorkRequest> requests) {
         this.manager = manager;
         this.name = null;
         this.policy = 2;
@@ -32,7 +36,7 @@ public class TaskChain extends m1.m_2 {
         this.ids = new ArrayList<>(requests.size());
         this.allIds = new ArrayList<>();
         for (int i = 0; i < requests.size(); i++) {
-            String workId = requests.get(i).a();
+            String workId = requests.get(i).getStringId();
             ids.add(workId);
             allIds.add(workId);
         }

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-import taskexec.TaskRunner;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * True while the device is plugged in.
  */
 public class BatteryChargingTracker extends ReceiverTracker<Boolean> {
-    public BatteryChargingTracker(Context context, TaskRunner taskExecutor) {
+    public BatteryChargingTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor, Intent.ACTION_POWER_CONNECTED, Intent.ACTION_POWER_DISCONNECTED);
     }
 

@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.BatteryManager;
 
-import taskexec.TaskRunner;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * True unless the battery is at 15% or less. With no battery reading it counts as not low.
  */
 public class BatteryNotLowTracker extends ReceiverTracker<Boolean> {
-    public BatteryNotLowTracker(Context context, TaskRunner taskExecutor) {
+    public BatteryNotLowTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor, Intent.ACTION_BATTERY_OKAY, Intent.ACTION_BATTERY_LOW);
     }
 

@@ -2,29 +2,28 @@ package app.data;
 
 import android.content.Context;
 
-import constraints.ConstraintObserver;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
-
-import taskexec.DefaultTaskRunner;
-import taskexec.TaskRunner;
-import worklog.WorkLogger;
 
 /**
  * Holds one value of type T and pushes it to observers on the task runner's executor. Tracking
  * stops when the last observer is removed.
  */
 public abstract class ConstraintTracker<T> {
-    public static final String TAG = WorkLogger.makeTag("ConstraintTracker");
+    public static final String TAG = Logger.tagWithPrefix("ConstraintTracker");
     public final Context appContext;
     public final Object lock = new Object();
-    public final Set<ConstraintObserver<T>> listeners = new LinkedHashSet();
-    public final TaskRunner taskExecutor;
+    public final Set<ConstraintListener<T>> listeners = new LinkedHashSet();
+    public final TaskExecutor taskExecutor;
     public T state;
 
-    public ConstraintTracker(Context context, TaskRunner taskExecutor) {
+    public ConstraintTracker(Context context, TaskExecutor taskExecutor) {
         // Keeps the application context, so the tracker does not hold on to a shorter-lived
         // context passed in.
         this.appContext = context.getApplicationContext();
@@ -37,7 +36,7 @@ public abstract class ConstraintTracker<T> {
 
     public abstract void stopTracking();
 
-    public void removeListener(ConstraintObserver<T> listener) {
+    public void removeListener(ConstraintListener<T> listener) {
         synchronized (this.lock) {
             // Tracking stops only if this call removed a listener and left the set empty. Removing
             // an unknown listener does nothing.
@@ -55,13 +54,13 @@ public abstract class ConstraintTracker<T> {
                 this.state = newState;
                 // Listeners are copied under the lock, so later adds or removes do not affect this
                 // delivery.
-                final ArrayList<ConstraintObserver<T>> listenersCopy = new ArrayList<>(this.listeners);
-                ((DefaultTaskRunner) this.taskExecutor).executor.execute(new Runnable() {
+                final ArrayList<ConstraintListener<T>> listenersCopy = new ArrayList<>(this.listeners);
+                ((WorkManagerTaskExecutor) this.taskExecutor).executor.execute(new Runnable() {
                     public void run() {
-                        for (ConstraintObserver<T> listener : listenersCopy) {
+                        for (ConstraintListener<T> listener : listenersCopy) {
                             // The field is read when the task runs, so listeners get the latest
                             // state, which may differ from newState.
-                            listener.onStateChanged(ConstraintTracker.this.state);
+                            listener.onConstraintChanged(ConstraintTracker.this.state);
                         }
                     }
                 });

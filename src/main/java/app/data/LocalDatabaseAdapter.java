@@ -12,6 +12,7 @@ import androidx.collection.ArrayMap;
 import androidx.collection.LongSparseArray;
 import androidx.collection.SimpleArrayMap;
 import androidx.core.util.Pools;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 import app.translator.ui.DatabaseHelper;
 import app.translator.ui.FavoriteEntry;
@@ -52,8 +53,6 @@ import script.ScriptValue;
 
 import solver.Variable;
 
-import taskexec.TaskRunner;
-
 import values.ValueHolder;
 import values.ValueSet;
 
@@ -91,7 +90,7 @@ public class LocalDatabaseAdapter implements SuccessContinuation<Object, TokenRe
     /**
      * Four trackers sharing one application context and task runner. getInstance builds this form.
      */
-    public LocalDatabaseAdapter(Context context, TaskRunner taskExecutor) {
+    public LocalDatabaseAdapter(Context context, TaskExecutor taskExecutor) {
         Context applicationContext = context.getApplicationContext();
         this.source = new BatteryChargingTracker(applicationContext, taskExecutor);
         this.database = new BatteryNotLowTracker(applicationContext, taskExecutor);
@@ -154,7 +153,7 @@ public class LocalDatabaseAdapter implements SuccessContinuation<Object, TokenRe
      * The synchronized method and the inner block lock the same class monitor. Only the first
      * call's context and runner are used; later arguments are ignored.
      */
-    public static synchronized LocalDatabaseAdapter getInstance(Context context, TaskRunner taskExecutor) {
+    public static synchronized LocalDatabaseAdapter getInstance(Context context, TaskExecutor taskExecutor) {
         LocalDatabaseAdapter result;
         synchronized (LocalDatabaseAdapter.class) {
             if (instance == null) {

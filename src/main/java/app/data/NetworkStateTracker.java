@@ -4,13 +4,13 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import taskexec.TaskRunner;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * True while a network is connected.
  */
 public class NetworkStateTracker extends ReceiverTracker<Boolean> {
-    public NetworkStateTracker(Context context, TaskRunner taskExecutor) {
+    public NetworkStateTracker(Context context, TaskExecutor taskExecutor) {
         super(context, taskExecutor, ConnectivityManager.CONNECTIVITY_ACTION);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import taskexec.TaskRunner;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
 /**
  * A tracker whose value is read again on each broadcast of its actions while it tracks.
@@ -19,7 +19,7 @@ public abstract class ReceiverTracker<T> extends ConstraintTracker<T> {
         }
     };
 
-    public ReceiverTracker(Context context, TaskRunner taskExecutor, String... actions) {
+    public ReceiverTracker(Context context, TaskExecutor taskExecutor, String... actions) {
         super(context, taskExecutor);
         for (String action : actions) {
             filter.addAction(action);

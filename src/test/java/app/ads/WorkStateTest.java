@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.work.Operation;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -14,13 +19,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.concurrent.ExecutionException;
 
-import m1.o_2;
-
 @RunWith(RobolectricTestRunner.class)
 public class WorkStateTest {
 
     private static TaskChain chain(String id, TaskChain parent) throws Exception {
-        TaskChain chain = new TaskChain(new k_2(), Arrays.asList(new o_2(id)));
+        TaskChain chain = new TaskChain(new WorkManagerImpl(), Arrays.asList(new WorkRequest(id)));
         if (parent != null) {
             // the constructor the sources have leaves parents null; set them as a fuller one would
             java.lang.reflect.Field parents = TaskChain.class.getField("parents");
@@ -41,10 +44,10 @@ public class WorkStateTest {
     public void statusHolderPostsItsStatesAndSendsSuccessAndFailureToItsFuture() throws Exception {
         StatusHolder holder = new StatusHolder();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(m1.k_2.b, holder.state.getValue());
+        assertSame(Operation.IN_PROGRESS, holder.state.getValue());
         assertFalse(holder.future.isDone());
 
-        m1.k_2.b_2.c_2 success = new m1.k_2.b_2.c_2();
+        Operation.State.SUCCESS success = new Operation.State.SUCCESS();
         holder.setState(success);
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(success, holder.state.getValue());
@@ -52,7 +55,7 @@ public class WorkStateTest {
 
         StatusHolder failing = new StatusHolder();
         Exception boom = new Exception("boom");
-        failing.setState(new m1.k_2.b_2.a_2(boom));
+        failing.setState(new Operation.State.FAILURE(boom));
         ExecutionException thrown = assertThrows(ExecutionException.class, failing.future::get);
         assertSame(boom, thrown.getCause());
     }

@@ -10,10 +10,11 @@ import android.os.BatteryManager;
 import android.os.Looper;
 
 import androidx.collection.SimpleArrayMap;
+import androidx.work.impl.constraints.ConstraintListener;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import constraints.ConstraintObserver;
 import crash.StackTrimmer;
 import iid.TokenResult;
 import iid.TokenStore;
@@ -33,7 +34,6 @@ import script.ControlValue;
 import script.ScriptEvaluator;
 import script.ScriptList;
 import script.ScriptValue;
-import taskexec.DefaultTaskRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryFormsTest {
@@ -112,9 +112,9 @@ public class LibraryFormsTest {
 
     @Test
     public void getInstanceBuildsOneSetOfTheFourTrackers() {
-        DefaultTaskRunner runner = new DefaultTaskRunner(Runnable::run);
+        WorkManagerTaskExecutor runner = new WorkManagerTaskExecutor(Runnable::run);
         LocalDatabaseAdapter trackers = LocalDatabaseAdapter.getInstance(app, runner);
-        assertSame(trackers, LocalDatabaseAdapter.getInstance(app, new DefaultTaskRunner(Runnable::run)));
+        assertSame(trackers, LocalDatabaseAdapter.getInstance(app, new WorkManagerTaskExecutor(Runnable::run)));
         assertTrue(trackers.source instanceof BatteryChargingTracker);
         assertTrue(trackers.database instanceof BatteryNotLowTracker);
         assertTrue(trackers.map instanceof NetworkStateTracker);
@@ -124,9 +124,9 @@ public class LibraryFormsTest {
 
     @Test
     public void trackerTellsListenersOnlyOfChangesAndStopsWhenTheLastLeaves() {
-        BatteryChargingTracker tracker = new BatteryChargingTracker(app, new DefaultTaskRunner(Runnable::run));
+        BatteryChargingTracker tracker = new BatteryChargingTracker(app, new WorkManagerTaskExecutor(Runnable::run));
         List<Boolean> heard = new ArrayList<>();
-        ConstraintObserver<Boolean> listener = heard::add;
+        ConstraintListener<Boolean> listener = heard::add;
         tracker.listeners.add(listener);
         tracker.startTracking();
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)

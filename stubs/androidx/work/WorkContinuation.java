@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkContinuation (not served); only the type is used.
-package m1;
+package androidx.work;
 
-public abstract class m_2 {
+public abstract class WorkContinuation {
 }

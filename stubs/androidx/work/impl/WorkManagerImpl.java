@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkManagerImpl (not served); only the type is used.
-package app.ads;
+package androidx.work.impl;
 
-public class k_2 {
+public class WorkManagerImpl {
 }
