@@ -1,7 +1,8 @@
 // Stand-in for ML Kit's cloud document text call (not served): Tesseract reads the request's encoded
-// image (see i5.n_2).
+// image (see NativeTextRecognizer).
 package t4;
 
+import com.google.android.gms.vision.text.NativeTextRecognizer;
 import com.google.firebase.ml.common.FirebaseMLException;
 import com.google.firebase.ml.vision.document.FirebaseVisionDocumentText;
 
@@ -20,7 +21,7 @@ public class pm0 implements Callable<FirebaseVisionDocumentText> {
     @Override
     public FirebaseVisionDocumentText call() throws Exception {
         try {
-            return new FirebaseVisionDocumentText(i5.n_2.c(ImageIO.read(new ByteArrayInputStream(request.a))).trim());
+            return new FirebaseVisionDocumentText(NativeTextRecognizer.recognize(ImageIO.read(new ByteArrayInputStream(request.a))).trim());
         } catch (LinkageError e) {
             throw new FirebaseMLException("Text recognition is not available: " + e, 14);
         }

@@ -31,8 +31,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.gms.tasks.Tasks;
 import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.NativeTextRecognizer;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
+import com.google.android.gms.vision.text.TextRecognizerOptions;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.ml.common.FirebaseMLException;
 import com.google.firebase.ml.vision.FirebaseVision;
@@ -86,7 +88,7 @@ public class ImageTextScanner {
             try {
                 Bitmap bitmap = BitmapFactory.decodeFile(params[0].getPath());
 
-                if (mRecognizer.nativeRecognizer.b() != null && bitmap != null) {
+                if (mRecognizer.nativeRecognizer.dataFile() != null && bitmap != null) {
                     Frame visionImage = new Frame(null);
                     int cols = bitmap.getWidth();
                     int rows = bitmap.getHeight();
@@ -140,7 +142,7 @@ public class ImageTextScanner {
     public ImageTextScanner(Activity activity) {
         mActivity = activity;
 
-        mRecognizer = new TextRecognizer(new i5.n_2(activity, new i5.m_2()), null);
+        mRecognizer = new TextRecognizer(new NativeTextRecognizer(activity, new TextRecognizerOptions()), null);
     }
 
     // 识别手机中的图片

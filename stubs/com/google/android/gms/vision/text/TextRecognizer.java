@@ -1,5 +1,5 @@
 // Stand-in for Mobile Vision's TextRecognizer (not served): detect(frame) reads the frame's bitmap
-// through i5.n_2 (Tesseract), one block per paragraph.
+// through NativeTextRecognizer (Tesseract), one block per paragraph.
 package com.google.android.gms.vision.text;
 
 import android.util.SparseArray;
@@ -11,9 +11,9 @@ import java.awt.image.BufferedImage;
 import net.sourceforge.tess4j.TesseractException;
 
 public class TextRecognizer {
-    public final i5.n_2 nativeRecognizer;
+    public final NativeTextRecognizer nativeRecognizer;
 
-    public TextRecognizer(i5.n_2 recognizer, Object unused) {
+    public TextRecognizer(NativeTextRecognizer recognizer, Object unused) {
         nativeRecognizer = recognizer;
     }
 
@@ -26,7 +26,7 @@ public class TextRecognizer {
         image.setRGB(0, 0, width, height, pixels, 0, width);
 
         SparseArray<TextBlock> blocks = new SparseArray<>();
-        for (String block : i5.n_2.c(image).split("\n\\s*\n")) {
+        for (String block : NativeTextRecognizer.recognize(image).split("\n\\s*\n")) {
             if (!block.trim().isEmpty()) {
                 blocks.put(blocks.size(), new TextBlock(block.trim()));
             }
