@@ -34,7 +34,7 @@ public class StatusHolder implements Operation {
             Runnable dispatch = liveState.j;
             executor.postToMainThread(dispatch);
         }
-        // SUCCESS states and FAILURE states are also sent to `future`. Any other state only updates the
+        // SUCCESS and FAILURE states are also sent to `future`. Any other state only updates the
         // live value.
         if (!(status instanceof Operation.State.SUCCESS)) {
             if (!(status instanceof Operation.State.FAILURE)) {

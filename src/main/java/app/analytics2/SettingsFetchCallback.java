@@ -5,7 +5,6 @@ import android.util.Log;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
-
 public class SettingsFetchCallback implements Continuation<Void, Object> {
 
     @Override

@@ -202,8 +202,8 @@ public class AdManager {
     }
 
     /**
-     * With no interstitial held, this only starts a load, so that call shows nothing. After it is dismissed
-     * or fails to show, the ad is set to null and reloaded.
+     * With no interstitial held, this only starts a load, so that call shows nothing. After it is
+     * dismissed or fails to show, the ad is set to null and reloaded.
      */
     public void showInterstitial() {
         if (interstitialAd != null) {
